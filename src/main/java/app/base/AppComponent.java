@@ -1,0 +1,298 @@
+package app.base;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.R$string;
+import androidx.work.WorkerParameters;
+
+import app.data.favorite.FavoriteRepository;
+import app.data.favorite.FavoriteRepositoryImpl;
+import app.data.preference.PreferenceStorage;
+import app.data.preference.PreferenceStorageImpl;
+import app.data.rating.RatingRepository;
+import app.data.rating.RatingRepositoryImpl;
+import app.examination.model.ExamData;
+import app.examination.model.TheoreticalModel;
+import app.examination.types.AdditionalListType;
+import app.examination.types.ExamListType;
+import app.favorites.data.FavoriteDao;
+import app.rating.data.RatingDao;
+
+import belmeria.exam.core.database.favorite.FavoriteDataBase;
+import belmeria.exam.core.database.rating.RatingDataBase;
+import belmeria.exam.core.examinationdata.AdditionalParsed;
+import belmeria.exam.project.MainApp;
+import belmeria.exam.project.MainService;
+import belmeria.exam.project.R;
+
+import c.c0.ListenableWorker;
+import c.n.a.HiltWorkerFactory;
+import c.n.a.WorkerAssistedFactory;
+import c.v.Room;
+
+import com.google.android.material.R$style;
+
+import f.d.d.Gson;
+
+import g.b.DoubleCheck;
+import g.b.SingleCheck;
+
+import h.a.Provider;
+
+import i.n.Charsets;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Application-wide graph. Each binding is a SwitchProvider chosen by id and wrapped so that one
+ * instance is kept for the life of this component.
+ */
+public final class AppComponent extends BaseInjectedActivity {
+
+    public final g.a.a.e.d.a contextModule;
+
+    public AppComponent(g.a.a.e.d.a appModule, ActivityModule activityRetainedModule) {
+        this.contextModule = appModule;
+
+        // Providers read sibling fields only inside get(), so the assignment order here does not
+        // matter, but every field must be set before the first get(). A SwitchProvider is never a
+        // DoubleCheck, so each check below always wraps.
+        Provider source = new SwitchProvider<>(this, 2);
+        // loads DoubleCheck's static state
+        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        this.sharedPreferencesProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 1);
+        this.preferenceStorageProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 0);
+        // loads SingleCheck's static state
+        Object uninitializedSingle = SingleCheck.UNINITIALIZED;
+        // SingleCheck also keeps one instance but without DoubleCheck's locking, so under a race
+        // the factory may be built more than once.
+        this.workerFactoryProvider = !(source instanceof SingleCheck) && !(source instanceof DoubleCheck) ? new SingleCheck(source) : source;
+        source = new SwitchProvider<>(this, 5);
+        // One Gson instance, shared by the exam and additional list parsers (ids 4 and 6).
+        this.gsonProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 4);
+        this.examListProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 6);
+        this.additionalListProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 3);
+        // ExamData (id 3) pulls ids 4 and 6, which both pull id 5; with caching, each resource is
+        // read and parsed at most once.
+        this.examRepositoryProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 9);
+        this.favoriteDatabaseProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 8);
+        this.favoriteDaoProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 7);
+        this.favoriteRepositoryProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 13);
+        this.contextProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 12);
+        this.ratingDatabaseProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 11);
+        this.ratingDaoProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        source = new SwitchProvider<>(this, 10);
+        this.ratingRepositoryProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+
+    }
+
+    @Override
+    public Set<Boolean> getEmptySet() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public void inject(MainApp mainApplication) {
+        // HiltWorkerFactory looks workers up by class name, so this key must stay equal to
+        // MainService's fully qualified name.
+        Map workerFactoryMap =
+                Collections.singletonMap("belmeria.exam.project.MainService", workerFactoryProvider);
+        mainApplication.workerFactory = new HiltWorkerFactory(workerFactoryMap);
+    }
+
+    @Override
+    public g.a.a.e.a.b_2 getServiceComponentBuilder() {
+        return new ServiceComponentBuilder(this, null);
+    }
+
+    public final AppComponent self = this;
+
+
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+
+    public Provider<PreferenceStorage> preferenceStorageProvider;
+
+    public Provider<?> workerFactoryProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<ArrayList<TheoreticalModel>> examListProvider;
+
+    public Provider<ArrayList<AdditionalParsed>> additionalListProvider;
+
+    public Provider<ExamData> examRepositoryProvider;
+
+    public Provider<FavoriteDataBase> favoriteDatabaseProvider;
+
+    public Provider<FavoriteDao> favoriteDaoProvider;
+
+    public Provider<FavoriteRepository> favoriteRepositoryProvider;
+
+    public Provider<Context> contextProvider;
+
+    public Provider<RatingDataBase> ratingDatabaseProvider;
+
+    public Provider<RatingDao> ratingDaoProvider;
+
+    public Provider<RatingRepository> ratingRepositoryProvider;
+
+    public static final class SwitchProvider<T> implements Provider<T> {
+        public final AppComponent appComponent;
+        public final int id;
+
+        public SwitchProvider(AppComponent appComponent, int id) {
+            this.appComponent = appComponent;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            // Ids are fixed in the constructor; an id without a case throws AssertionError on
+            // get().
+            switch (this.id) {
+
+                case 0:
+                    return (T) new WorkerAssistedFactory() {
+                        @Override
+                        public ListenableWorker create(Context context, WorkerParameters parameters) {
+                            // The shared PreferenceStorage is fetched each time a worker is
+                            // created, not when the factory is built.
+                            return new MainService(context, parameters, appComponent.preferenceStorageProvider.get());
+                        }
+                    };
+
+                case 1:
+                    return (T) new PreferenceStorageImpl(appComponent.sharedPreferencesProvider.get());
+
+                case 2: {
+                    Context context = R$style.D0(appComponent.contextModule);
+                    // Mode 0 is MODE_PRIVATE. Renaming this file starts from empty preferences.
+                    return (T) context.getSharedPreferences("PERSISTANT_STORAGE_NAME", 0);
+                }
+
+                case 3:
+                    return (T) new ExamData(appComponent.examListProvider.get(), appComponent.additionalListProvider.get());
+
+                case 4: {
+                    Context context = R$style.D0(appComponent.contextModule);
+                    Gson gson = appComponent.gsonProvider.get();
+                    InputStream stream = context.getResources().openRawResource(R.raw.questions);
+                    // any failure while reading or parsing yields an empty list
+                    try {
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.a), 8192);
+                        String content;
+                        try {
+                            content = R$style.E0(reader);
+                        } catch (Throwable error) {
+                            R$style.B(reader, error);
+                            // Rethrown as is, so an Error that is not an Exception escapes the
+                            // outer catch and leaves get().
+                            throw error;
+                        }
+                        R$style.B(reader, null);
+                        String decoded = R$string.l0(content);
+                        // An empty or failed parse gives a fresh empty list, and that result stays
+                        // cached, so the resource is not read again for this component. A null
+                        // from Gson fails on isEmpty() and lands in the catch.
+                        ArrayList<TheoreticalModel> list = gson.fromJson(i.n.d_2.n(decoded, "69WtF96", "", false, 4), new ExamListType().b);
+                        if (!list.isEmpty()) {
+                            return (T) list;
+                        }
+                        return (T) new ArrayList<>();
+                    } catch (Exception e) {
+                        return (T) new ArrayList<>();
+                    }
+                }
+                case 5:
+                    return (T) new Gson();
+                case 6: {
+                    Context context = R$style.D0(appComponent.contextModule);
+                    Gson gson = appComponent.gsonProvider.get();
+                    InputStream stream = context.getResources().openRawResource(R.raw.questionsv2);
+                    // any failure while reading or parsing yields an empty list
+                    try {
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.a), 8192);
+                        String content;
+                        try {
+                            content = R$style.E0(reader);
+                        } catch (Throwable error) {
+                            R$style.B(reader, error);
+                            throw error;
+                        }
+                        R$style.B(reader, null);
+                        String decoded = R$string.l0(content);
+                        // Same flow and caching as id 4, for the questionsv2 resource and
+                        // AdditionalParsed entries.
+                        ArrayList<AdditionalParsed> list = gson.fromJson(i.n.d_2.n(decoded, "69WtF96", "", false, 4), new AdditionalListType().b);
+                        if (!list.isEmpty()) {
+                            return (T) list;
+                        }
+                        return (T) new ArrayList<>();
+                    } catch (Exception e) {
+                        return (T) new ArrayList<>();
+                    }
+                }
+
+                case 7:
+                    return (T) new FavoriteRepositoryImpl(appComponent.favoriteDaoProvider.get());
+
+                case 8: {
+                    FavoriteDataBase base = appComponent.favoriteDatabaseProvider.get();
+                    FavoriteDao dao = base.favoriteDao();
+                    Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) dao;
+                }
+
+                case 9:
+                    // The name is the database file. Changing it opens a new empty database and
+                    // leaves the old data behind.
+                    return (T) Room.databaseBuilder(
+                            R$style.D0(appComponent.contextModule), FavoriteDataBase.class, "favorite.db"
+                    ).b();
+
+                case 10:
+                    return (T) new RatingRepositoryImpl(appComponent.ratingDaoProvider.get());
+
+                case 11: {
+                    RatingDataBase base = appComponent.ratingDatabaseProvider.get();
+                    RatingDao dao = base.ratingDao();
+                    Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) dao;
+                }
+
+                case 12:
+                    // A separate file from favorite.db; the same naming rule applies.
+                    return (T) Room.databaseBuilder(appComponent.contextProvider.get(), RatingDataBase.class, "result.db").b();
+
+                // Cached like the others, so id 12 always gets the same Context object; id 9
+                // resolves its context directly instead.
+                case 13:
+                    return (T) R$style.D0(appComponent.contextModule);
+
+                default:
+                    throw new AssertionError(this.id);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * Holds the answers list, the pie chart and the no-data view. No variables are bound.
+ */
+public abstract class ChartBaseBinding extends ViewDataBinding {
+
+    public static final int sDefault = 0;
+    // views
+    @NonNull
+    public final RecyclerView answersList;
+    @NonNull
+    public final PieChart chartView;
+    @NonNull
+    public final View noDataView;
+
+
+    /**
+     * The parameter names differ from the field names: anyChartView becomes chartView and
+     * nodatablock becomes noDataView.
+     */
+    public ChartBaseBinding(Object bindingComponent, View root, int localFieldCount,
+                            RecyclerView answerslist, PieChart anyChartView, View nodatablock) {
+        super(bindingComponent, root, localFieldCount);
+        this.answersList = answerslist;
+        this.chartView = anyChartView;
+        this.noDataView = nodatablock;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import belmeria.exam.project.components.dialogs.DefaultDialogueModel;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class DialogButtonBinding extends ViewDataBinding {
+public static final int NONE;
+
+static {
+    NONE = 0;
+}
+
+public final Button closeButton;
+public final LottieAnimationView icon;
+
+/**
+ * May be null. The implementation then writes null to both text views instead of failing.
+ */
+public DefaultDialogueModel model;
+
+public DialogButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, Button closedialog, LottieAnimationView icon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closedialog;
+    this.icon = icon;
+}
+
+public abstract void setModel(DefaultDialogueModel model);
+}

@@ -1,0 +1,137 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.ViewDataBinding;
+
+import belmeria.exam.project.R;
+
+public class DialogTextBindingImpl extends DialogTextBinding  {
+
+/**
+ * Bits: 0x1 title, 0x2 body, 0x4 count, 0x8 everything. Starting at -1 sets every bit before the
+ * first pass.
+ */
+public long mDirtyFlags = -1L;
+public final RelativeLayout rootLayout;
+
+public DialogTextBindingImpl(c.k.c_2 bindingComponent, View root)
+{
+this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, null));
+}
+private DialogTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+{
+    // objs holds the 4 mapped views: 0 root, 1 title, 2 body, 3 count.
+    super(bindingComponent, root, 0
+            , (TextView) objs[3]
+            , (TextView) objs[1]
+            , (TextView) objs[2]
+            );
+    this.rootLayout = (RelativeLayout) objs[0];
+    this.rootLayout.setTag(null);
+    this.countView.setTag(null);
+    this.titleView.setTag(null);
+    this.bodyView.setTag(null);
+    // Stores this binding on the root view under the dataBinding id.
+    root.setTag(R.id.dataBinding, this);
+    h();
+}
+
+@Override
+public void c()
+{
+long dirtyFlags = 0;
+synchronized(this)
+{
+// Snapshot and clear under the lock, so a setter racing this pass sets its bit again for the next
+// one.
+dirtyFlags = mDirtyFlags;
+mDirtyFlags = 0;
+}
+java.lang.String titleTextJava = titleText;
+java.lang.String bodyTextJava = bodyText;
+java.lang.String countTextJava = countText;
+java.lang.String countViewJavaLangObjectNull = null;
+
+// Each mask includes 0x8, so the flag set by h() rewrites all three views; e.g. 0x8 & 0xc = 0x8.
+long dirtyFlagsOr = (dirtyFlags & 0x9L);
+long dirtyFlagsOr1 = (dirtyFlags & 0xaL);
+long dirtyFlagsOr2 = (dirtyFlags & 0xcL);
+if(dirtyFlagsOr2 != 0)
+{
+    // A null count still yields the label followed by ": null".
+    countViewJavaLangObjectNull = countView.getResources().getString(R.string.questionscount) + ": "
+        + countTextJava;
+}
+if((dirtyFlagsOr2) != 0)
+{
+    AppOpsManagerCompat.Y(countView, countViewJavaLangObjectNull);
+}
+if((dirtyFlagsOr) != 0)
+{
+    AppOpsManagerCompat.Y(titleView, titleTextJava);
+}
+if((dirtyFlagsOr1) != 0)
+{
+    AppOpsManagerCompat.Y(bodyView, bodyTextJava);
+}
+}
+@Override
+public boolean f()
+{
+synchronized(this)
+{
+if(mDirtyFlags != 0)
+{
+    return true;
+}
+}
+return false;
+}
+@Override
+public void h()
+{
+synchronized(this)
+{
+mDirtyFlags = 8;
+}
+m();
+}
+
+@Override
+public void setCountText(java.lang.String countText)
+{
+    this.countText = countText;
+    synchronized(this)
+    {
+        mDirtyFlags |= 0x4L;
+    }
+    a(6);
+    m();
+}
+@Override
+public void setTitleText(java.lang.String titleText)
+{
+    this.titleText = titleText;
+    synchronized(this)
+    {
+        mDirtyFlags |= 0x1L;
+    }
+    a(7);
+    m();
+}
+@Override
+public void setBodyText(java.lang.String bodyText)
+{
+    this.bodyText = bodyText;
+    synchronized(this)
+    {
+        mDirtyFlags |= 0x2L;
+    }
+    a(8);
+    m();
+}
+}

@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.ViewDataBinding;
+
+import belmeria.exam.project.R;
+import belmeria.exam.project.favorite.info.FavoriteInfoModel;
+
+/**
+ * Shows favoriteInfo.answerTip in titleText and favoriteInfo.question in nameText. Bit 0x1 is set
+ * by the setter and 0x2 by h().
+ */
+public class FavoriteItemBinding extends FavoriteInfoBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView titleText;
+    public long dirtyFlags = -1;
+
+    public FavoriteItemBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+        // Indexes 0 to 2 (root, nameText, titleText) are not in sViewsWithIds. Indexes 3 to 5 are.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FavoriteItemBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+        // nameText is index 1 and is the only superclass view whose text this class writes.
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[4], (TextView) bindings[1],
+                (ImageView) bindings[5], (TextView) bindings[3]);
+        this.rootLayout = ((ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.titleText = ((TextView) bindings[2]);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // 0x2 falls inside the 0x3 mask, so a full refresh rewrites both texts.
+            dirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        long flags = 0;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        FavoriteInfoModel favoriteInfo = this.favoriteInfo;
+        java.lang.String complete = null;
+        java.lang.String user_answer = null;
+
+        // 0x3 combines the setter bit 0x1 and the refresh bit 0x2.
+        long titleBit = flags & 0x3L;
+        if (titleBit != 0) {
+
+            // When favoriteInfo is null, both views get null text.
+            if (favoriteInfo != null) {
+                // read favoriteInfo.answerTip
+                complete = favoriteInfo.answerTip;
+                // read favoriteInfo.question
+                user_answer = favoriteInfo.question;
+            }
+        }
+        if (titleBit != 0) {
+
+            AppOpsManagerCompat.Y(this.titleText, complete);
+            AppOpsManagerCompat.Y(this.nameText, user_answer);
+        }
+    }
+
+    @Override
+    public void setFavoriteInfo(@Nullable FavoriteInfoModel FavoriteInfo) {
+        // Assigned before the bit is set, so c() reads the new model.
+        this.favoriteInfo = FavoriteInfo;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(2);
+        super.m();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // textView2 is passed as the subtitle, which the superclass does not store.
+        sViewsWithIds.put(R.id.textView2, 3);
+        sViewsWithIds.put(R.id.closeWindow, 4);
+        sViewsWithIds.put(R.id.questionImage, 5);
+    }
+}

@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.examination.model.TheoreticalModel;
+import belmeria.exam.project.R;
+
+/**
+ * Shows question.question in questionText. Bit 0x1 is set by setQuestion and 0x2 by h().
+ */
+public class QuestionBinding extends QuestionBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    public final MotionLayout rootLayout;
+    public long dirtyFlags = -1;
+
+    public QuestionBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+        // Index 1 (questiontitle) and index 0 (root) are not in sViewsWithIds. Indexes 2 to 5 are.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private QuestionBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+        // The casts must agree with sViewsWithIds: addtofavorite is 3, progressBar is 2,
+        // questionAnswers is 5, questionImage is 4.
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[3], (ProgressBar) bindings[2],
+                (RecyclerView) bindings[5], (ImageView) bindings[4],
+                (TextView) bindings[1]);
+        this.rootLayout = ((MotionLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.questionText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // 0x2 is inside the 0x3 mask checked in c().
+            dirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        long flags = 0;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        TheoreticalModel question = this.question;
+        java.lang.String complete = null;
+
+        // 0x3 combines the setter bit 0x1 and the refresh bit 0x2.
+        long titleBit = flags & 0x3L;
+        if (titleBit != 0) {
+
+            // A null question writes null text to questionText.
+            if (question != null) {
+                // read question.question
+                complete = question.question;
+            }
+        }
+        if (titleBit != 0) {
+
+            AppOpsManagerCompat.Y(this.questionText, complete);
+        }
+    }
+
+    @Override
+    public void setQuestion(@Nullable TheoreticalModel Question) {
+        // Assigned before the bit is set, so the next c() reads this value.
+        this.question = Question;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(5);
+        super.m();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.addtofavorite, 3);
+        sViewsWithIds.put(R.id.questionImage, 4);
+        sViewsWithIds.put(R.id.questionAnswers, 5);
+    }
+}

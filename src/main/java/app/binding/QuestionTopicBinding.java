@@ -1,0 +1,123 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.ViewDataBinding;
+
+import app.rating.data.RatingEntity;
+import belmeria.exam.project.R;
+
+/**
+ * Shows item.question in topicText and questionText in descriptionText. Dirty bits: 0x1 means
+ * questionText changed, 0x2 means item changed, 0x4 means full refresh from h().
+ */
+public class QuestionTopicBinding extends QuestionItemBinding {
+
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final TextView descriptionText;
+    @NonNull
+    public final TextView topicText;
+    /**
+     * Starting at -1 sets every bit, so f() reports pending work until the first c() clears it.
+     */
+    public long dirtyFlags = -1;
+
+    public QuestionTopicBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+        // The private constructor reads indexes 0 to 2 of the returned array.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+    }
+
+    private QuestionTopicBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = ((LinearLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.topicText = ((TextView) bindings[1]);
+        this.topicText.setTag(null);
+        this.descriptionText = ((TextView) bindings[2]);
+        this.descriptionText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // 0x4 lies inside both masks used in c() (5 and 6), so the next c() after h() writes
+            // both text views.
+            dirtyFlags = 0x4L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        long flags = 0;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. A setter that runs during c() sets its
+            // bit again for the next pass, so its change is not lost.
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        java.lang.String textText = questionText;
+        RatingEntity item = this.item;
+        java.lang.String itemTopic = null;
+        // 5 is 0x1|0x4 and 6 is 0x2|0x4, so each view updates on its own change or on a full
+        // refresh.
+        long descBit = 5 & flags;
+        long itemBit = 6 & flags;
+
+        if (itemBit != 0) {
+
+            // A null item leaves itemTopic null, and null is then written to topicText.
+            if (item != null) {
+                // read item.question
+                itemTopic = item.question;
+            }
+        }
+        if (itemBit != 0) {
+
+            AppOpsManagerCompat.Y(this.topicText, itemTopic);
+        }
+        if (descBit != 0) {
+
+            AppOpsManagerCompat.Y(this.descriptionText, textText);
+        }
+    }
+
+    @Override
+    public void setItem(RatingEntity Item) {
+        // The field is assigned before the bit is set, so any c() that sees the bit also sees the
+        // new value.
+        this.item = Item;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        a(2);
+        super.m();
+    }
+
+    @Override
+    public void setQuestionText(java.lang.String QuestionText) {
+        this.questionText = QuestionText;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(9);
+        super.m();
+    }
+
+}

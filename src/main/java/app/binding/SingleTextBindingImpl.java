@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.ViewDataBinding;
+
+import belmeria.exam.project.R;
+
+public class SingleTextBindingImpl extends SingleTextBinding  {
+
+/**
+ * Bits: 0x1 means titleText changed, and 0x2 is set by h() to rewrite everything. The initial -1
+ * sets both.
+ */
+public long mDirtyFlags = -1L;
+public final LinearLayout rootLayout;
+/**
+ * Held here rather than in the base class; it is objs[1] of the two mapped views.
+ */
+public final TextView titleView;
+
+public SingleTextBindingImpl(c.k.c_2 bindingComponent, View root)
+{
+this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, null));
+}
+private SingleTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+{
+    super(bindingComponent, root, 0
+            );
+    this.rootLayout = (LinearLayout) objs[0];
+    this.rootLayout.setTag(null);
+    this.titleView = (TextView) objs[1];
+    this.titleView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    h();
+}
+
+@Override
+public void c()
+{
+long dirtyFlags = 0;
+synchronized(this)
+{
+dirtyFlags = mDirtyFlags;
+mDirtyFlags = 0;
+}
+java.lang.String titleTextJava = titleText;
+
+// 0x3 covers both bits, so either a new title or a full reset rewrites the view.
+if((dirtyFlags & 0x3L) != 0)
+{
+    AppOpsManagerCompat.Y(titleView, titleTextJava);
+}
+}
+@Override
+public boolean f()
+{
+synchronized(this)
+{
+if(mDirtyFlags != 0)
+{
+    return true;
+}
+}
+return false;
+}
+@Override
+public void h()
+{
+synchronized(this)
+{
+mDirtyFlags = 2;
+}
+m();
+}
+
+@Override
+public void setTitleText(java.lang.String titleText)
+{
+    this.titleText = titleText;
+    synchronized(this)
+    {
+        mDirtyFlags |= 0x1L;
+    }
+    a(8);
+    m();
+}
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import belmeria.exam.project.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Has no variables. c() only clears the flags, and the views live in the superclass.
+ */
+public class TicketBinding extends TicketBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    public final MaterialCardView rootCard;
+    public long dirtyFlags = -1;
+
+    public TicketBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+        // Index 0 is the card root. Indexes 1 to 4 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private TicketBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+        // The casts follow sViewsWithIds: addtofavorite is 3, close is 1, progressBar is 2,
+        // ticketsList is 4.
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[3], (ImageView) bindings[1],
+                (ProgressBar) bindings[2], (RecyclerView) bindings[4]);
+        this.rootCard = ((MaterialCardView) bindings[0]);
+        this.rootCard.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // 0x1 is the only flag. A parent binding can call h() on this one to mark it dirty.
+            dirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    static {
+        // These entries must match the casts in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.addtofavorite, 3);
+        sViewsWithIds.put(R.id.ticketsList, 4);
+    }
+}

@@ -1,0 +1,35 @@
+package app.exam.questions;
+
+import android.view.View;
+
+import androidx.core.app.AppOpsManagerCompat;
+
+import belmeria.exam.project.examination.questions.QuestionsFragment;
+import belmeria.exam.project.examination.questions.QuestionsViewModel;
+import belmeria.exam.project.examination.questions.QuestionsViewModel$setFavorite$1;
+
+import com.google.android.material.R$style;
+
+import java.util.Objects;
+
+/**
+ * Works through whatever view model the fragment returns at click time, not at construction.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final QuestionsFragment fragment;
+
+    public FavoriteClickListener(QuestionsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        QuestionsViewModel viewModel = fragment.getViewModel();
+        // Throws NullPointerException if the fragment returns no view model, so nothing is
+        // launched.
+        Objects.requireNonNull(viewModel);
+        // launches the favorite toggle in the view model's scope
+        R$style.s0(AppOpsManagerCompat.H(viewModel), viewModel.dispatcher, null,
+                new QuestionsViewModel$setFavorite$1(viewModel, null), 2, null);
+    }
+}

@@ -1,0 +1,62 @@
+package app.exam.questions;
+
+public abstract class ParamsState {
+
+    public ParamsState() {
+
+    }
+
+    /**
+     * current and summary are stored as given. Nothing checks current against summary.
+     */
+    public static final class Params extends ParamsState {
+        public final int current;
+        public final int summary;
+
+        public Params(int current, int summary) {
+            this.current = current;
+            this.summary = summary;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+
+            if (!(obj instanceof Params)) {
+                return false;
+            }
+
+            Params that = (Params) obj;
+            if (current != that.current) {
+                return false;
+            }
+
+            return summary == that.summary;
+        }
+
+        @Override
+        public int hashCode() {
+            // Combines both fields, e.g. current 2 and summary 20 give 31*2+20 = 82.
+            return (31 * current) + summary;
+        }
+
+        @Override
+        public String toString() {
+            return "Params(current=" + current + ", summary=" + summary + ')';
+        }
+    }
+
+    public static final class EmptyParams extends ParamsState {
+        /**
+         * Uses identity equality and has a public constructor, so test it with instanceof rather
+         * than == INSTANCE.
+         */
+        public static final EmptyParams INSTANCE = new EmptyParams();
+
+        public EmptyParams() {
+            super();
+        }
+    }
+}

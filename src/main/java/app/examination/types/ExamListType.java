@@ -1,0 +1,9 @@
+package app.examination.types;
+
+import app.examination.model.TheoreticalModel;
+
+import java.util.ArrayList;
+
+// Gson type token for a list of exam questions.
+public final class ExamListType extends f.d.d.x.a<ArrayList<TheoreticalModel>> {
+}

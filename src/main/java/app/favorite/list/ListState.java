@@ -1,0 +1,65 @@
+package app.favorite.list;
+
+import app.favorites.data.FavoriteEntity;
+
+import i.i.b.g_2;
+
+import java.util.List;
+
+/**
+ * State for the favorite list: either a flow of entity lists to display, or the empty state.
+ */
+public abstract class ListState {
+  public static final class DisplayList extends ListState {
+    /**
+     * Not final, and equals and hashCode both read it, so reassigning it changes both.
+     */
+    public j.a.v1.a<? extends List<FavoriteEntity>> list;
+
+    public DisplayList(j.a.v1.a<? extends List<FavoriteEntity>> list) {
+      g_2.f(list, "list");
+      this.list = list;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof DisplayList)) {
+        return false;
+      } else {
+        DisplayList displayList = (DisplayList) other;
+        if (!g_2.a(this.list, displayList.list)) {
+          return false;
+        }
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.list.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "DisplayList(list=" + this.list + ')';
+    }
+  }
+
+  /**
+   * Shared singleton; use instance rather than building new ones.
+   */
+  public static final class EmptyState extends ListState {
+    public static final EmptyState instance;
+
+    public EmptyState() {
+    }
+
+    static {
+      final EmptyState state = new EmptyState();
+      instance = state;
+    }
+  }
+}

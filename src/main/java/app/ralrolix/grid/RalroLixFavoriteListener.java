@@ -1,0 +1,38 @@
+package app.ralrolix.grid;
+
+import android.view.View;
+
+import androidx.core.app.AppOpsManagerCompat;
+
+import belmeria.exam.project.examination.ralrolix.RalroLixFragment;
+import belmeria.exam.project.examination.ralrolix.RalroLixViewModel;
+import belmeria.exam.project.examination.ralrolix.RalroLixViewModel$setFavorite$1;
+
+import com.google.android.material.R$style;
+
+import java.util.Objects;
+
+/**
+ * Click handler that asks the real-exam view model to store a favorite for the fragment's current
+ * drawableResId.
+ */
+public final class RalroLixFavoriteListener implements View.OnClickListener {
+  public final RalroLixFragment fragment;
+
+
+  public RalroLixFavoriteListener(RalroLixFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    final RalroLixFragment fragment = this.fragment;
+    final RalroLixViewModel viewModel = fragment.getViewModel();
+    // Read at click time, not at construction, so the listener picks up whatever value the
+    // fragment holds when tapped.
+    final Integer value = fragment.drawableResId;
+    Objects.requireNonNull(viewModel);
+    R$style.s0(AppOpsManagerCompat.H(viewModel), viewModel.exceptionHandler, null, new RalroLixViewModel$setFavorite$1(value, viewModel, null), 2, null);
+  }
+
+}

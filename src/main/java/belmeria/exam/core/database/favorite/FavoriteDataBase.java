@@ -1,0 +1,12 @@
+package belmeria.exam.core.database.favorite;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database for favorites. FavoriteDataBase_Impl is the concrete implementation.
+ */
+public abstract class FavoriteDataBase extends RoomDatabase {
+
+ public abstract FavoriteDao favoriteDao();
+
+}

@@ -1,0 +1,336 @@
+package belmeria.exam.project
+
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.Notification.FLAG_AUTO_CANCEL
+import android.app.Notification.FLAG_HIGH_PRIORITY
+import android.app.Notification.FLAG_ONGOING_EVENT
+import android.app.Notification.FLAG_ONLY_ALERT_ONCE
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Person
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+
+import androidx.annotation.Keep
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import belmeria.exam.project.main.MainActivity
+import app.data.preference.PreferenceStorage
+
+import c.h.b.f_2
+import c.h.b.g_2
+import c.h.b.h_2
+import c.h.b.i_2
+import c.h.b.j_2
+
+import java.util.ArrayList
+
+/**
+ * Posts one notification per run, and only when the stored "theme" value is above zero. The
+ * default WorkManager factory supplies only Context and WorkerParameters, so PreferenceStorage has
+ * to come from a custom factory.
+ */
+@Keep
+class MainService(
+    private val context: Context,
+    private val workerparams: WorkerParameters,
+    private val shared : PreferenceStorage,
+) : CoroutineWorker(context,workerparams) {
+
+
+     /**
+      * The builder must use the same channel id that createNotificationChannel registers, or
+      * nothing shows on API 26+. The fixed id is used for notify and cancel, so each run replaces
+      * the previous notification.
+      */
+     private val channelid = "DYPexam"
+     private val notificationid : Int = 9996
+     private val chanelname = "DYPExamNotifications"
+     private val chaneldesc = "Examination"
+
+
+    @SuppressLint("WrongConstant")
+     private fun makeNotification(title: String?, text: String?) {
+        // get the app screen
+        val myContext = context
+        val intent = Intent(myContext, MainActivity::class.java)
+        // Tapping opens MainActivity in a fresh task and clears any existing back stack.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        // FLAG_IMMUTABLE is required when targeting API 31+. Request code 0 with the same intent
+        // resolves to the same PendingIntent on every run.
+        val intent2 = PendingIntent.getActivity(
+            myContext,
+            0,
+            intent,
+            PendingIntent.FLAG_IMMUTABLE
+        )
+
+        //creating the pending notification
+           val context: Context = context
+           val channelId: String = channelid
+           val actions: MutableList<f_2> = ArrayList()
+           val people: MutableList<j_2> = ArrayList()
+           val wearActions: MutableList<f_2> = ArrayList()
+           val bundle = Bundle()
+
+           val `when` = System.currentTimeMillis()
+           val number = 0
+           var progress = 0
+           var progresMax = 0
+           var progressIndet = false
+           val showWhen = true
+           var group: String? = null
+           val timeoutAfter: Long = 0
+           var groupAlertBehaviour = 0
+
+           val notification = Notification()
+           notification.`when` = `when`
+
+
+           notification.audioStreamType = -1
+           val result: MutableList<String?> = ArrayList()
+
+
+           notification.icon = R.drawable.ic_home
+           var titleToSet: CharSequence? = title
+           var textToSet: CharSequence? = text
+
+           // Both strings are cut to their first 5120 characters. A 6000-character text keeps
+           // characters 0..5119.
+           if (title != null && title.length > 5120) {
+               titleToSet = title.subSequence(0, 5120) // max len that BigTextStyle will take
+           }
+           if (text  != null &&text.length > 5120) {
+               textToSet = text.subSequence(0, 5120) // max len that BigTextStyle will take
+           }
+           // The builder reads this flag back in setAutoCancel, so tapping dismisses the
+           // notification.
+           notification.flags = notification.flags or FLAG_AUTO_CANCEL
+           val b = i_2(context)
+           val tag = notificationid
+
+           val extrasList: MutableList<Bundle?> = ArrayList()
+
+           //make the build option
+           val builder : Notification.Builder
+           // The channel-aware constructor is needed from API 26. Older versions have no channels.
+           if (Build.VERSION.SDK_INT >= 26) {
+               builder = Notification.Builder(context, channelId)
+           } else {
+               builder = Notification.Builder(context)
+           }
+
+           builder.setWhen(notification.`when`)
+               .setSmallIcon(notification.icon, notification.iconLevel)
+               .setContent(notification.contentView)
+               .setTicker(notification.tickerText, null)
+               .setVibrate(notification.vibrate)
+               .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
+               .setOngoing(notification.flags and FLAG_ONGOING_EVENT != 0)
+               .setOnlyAlertOnce(notification.flags and FLAG_ONLY_ALERT_ONCE != 0)
+               .setAutoCancel(notification.flags and FLAG_AUTO_CANCEL != 0)
+               .setDefaults(notification.defaults)
+               .setContentTitle(titleToSet)
+               .setContentText(textToSet)
+               .setSubText(null)
+               .setNumber(number)
+               .setContentInfo(null)
+               .setProgress(progresMax, progress, progressIndet )
+               .setContentIntent(intent2)
+               .setDeleteIntent(notification.deleteIntent)
+               .setFullScreenIntent(null, notification.flags and FLAG_HIGH_PRIORITY != 0)
+               .setLargeIcon(null as Bitmap?)
+               .setUsesChronometer(false)
+               .setPriority(0)
+
+           for (action in actions) {
+               val builder2 : Notification.Action.Builder
+               if(Build.VERSION.SDK_INT >= 23) {
+                   builder2 = Notification.Action.Builder(
+                       null,
+                   null,
+                   null)
+               } else {
+                   builder2 = Notification.Action.Builder(0,
+                                                          null,
+                                                          null)
+               }
+
+               val bundle2 = Bundle()
+               bundle2.putBoolean("android.support.allowGeneratedReplies", false)
+               if (Build.VERSION.SDK_INT >= 24) {
+                   builder2.setAllowGeneratedReplies(false)
+               }
+               bundle2.putInt("android.support.action.semanticAction", 0)
+               if (Build.VERSION.SDK_INT >= 28) {
+                   builder2.setSemanticAction(0)
+               }
+               if (Build.VERSION.SDK_INT >= 29) {
+                   builder2.setContextual(false)
+               }
+               bundle2.putBoolean("android.support.action.showsUserInterface", false)
+               builder2.addExtras(bundle2)
+               builder.addAction(builder2.build())
+           }
+
+           if (Build.VERSION.SDK_INT >= 16) {
+               builder.setShowWhen(showWhen)
+
+               builder.setLocalOnly(false)
+                   .setGroup(group)
+                   .setGroupSummary(false)
+                   .setSortKey(null)
+           }
+           if (Build.VERSION.SDK_INT>=20) {
+               builder.setCategory(null).setColor(0).setVisibility(0).setPublicVersion(null)
+                   .setSound(notification.sound, notification.audioAttributes)
+               // Below API 28, people are added as strings. From 28 they are added as Person
+               // objects further down.
+               var peoples: MutableList<String?>? = result
+               if (Build.VERSION.SDK_INT < 28) {
+                   peoples = g_2.a(g_2.b(people), result)
+               }
+               if (peoples != null && !peoples.isEmpty()) {
+                   val it: Iterator<String?> = peoples.iterator()
+                   while (it.hasNext()) {
+                       builder.addPerson(it.next())
+                   }
+               }
+               var builderExtras: Bundle? = null
+               if (wearActions.size > 0) {
+                   builderExtras = Bundle()
+                   var extras = builderExtras.getBundle("android.car.EXTENSIONS")
+                   extras = if (extras != null) extras else Bundle()
+                   val reviveBundle = Bundle(extras)
+                   val actionBundle = Bundle()
+                   var i = 0
+                   while (i < wearActions.size) {
+                       val actionExtras = Bundle()
+                       actionExtras.putInt("icon", 0)
+                       actionExtras.putCharSequence("title", null)
+                       actionExtras.putParcelable("actionIntent", null)
+                       val replyExtras = Bundle()
+                       replyExtras.putBoolean("android.support.allowGeneratedReplies", false)
+                       actionExtras.putBundle("extras", replyExtras)
+                       actionExtras.putParcelableArray("remoteInputs", h_2.a(null))
+                       actionExtras.putBoolean("showsUserInterface", false)
+                       actionExtras.putInt("semanticAction", 0)
+                       actionBundle.putBundle(Integer.toString(i), actionExtras)
+
+                       i++
+                   }
+                   extras.putBundle("invisible_actions", actionBundle)
+                   reviveBundle.putBundle("invisible_actions", actionBundle)
+                   builderExtras.putBundle("android.car.EXTENSIONS", extras)
+                   bundle.putBundle("android.car.EXTENSIONS", reviveBundle)
+               }
+               if (Build.VERSION.SDK_INT >= 24) {
+                   builder.setExtras(builderExtras).setRemoteInputHistory(null)
+               }
+               if (Build.VERSION.SDK_INT >= 26) {
+                   builder.setBadgeIconType(0).setSettingsText(null)
+                       .setShortcutId(null).setTimeoutAfter(timeoutAfter)
+                       .setGroupAlertBehavior(groupAlertBehaviour)
+                   // On API 26+ the channel controls sound, lights and vibration, so the
+                   // per-notification values are cleared.
+                   if (!TextUtils.isEmpty(channelId)) {
+                       builder.setSound(null).setDefaults(0)
+                           .setLights(0,0,0).setVibrate(null)
+                   }
+               }
+               if(Build.VERSION.SDK_INT>=28) {
+                   val iterator = people.iterator()
+                   var person: j_2? = null
+                   while (iterator.hasNext()) {
+                       person = iterator.next()
+                       val personBuilder =
+                          Person.Builder()
+                           .setName(null)
+                           .setIcon(null)
+                           .setUri(null)
+                           .setKey(null)
+                           .setBot(false)
+                           .setImportant(false)
+                       builder.addPerson(personBuilder.build())
+                   }
+               }
+               if (Build.VERSION.SDK_INT >= 29) {
+                   builder.setAllowSystemGeneratedContextualActions(true)
+                   builder.setBubbleMetadata(null)
+               }
+               // Below API 24 the extras bundle is assigned directly. From 24 they go through
+               // setExtras above.
+               if (Build.VERSION.SDK_INT >= 26 || Build.VERSION.SDK_INT >= 24) {
+               } else {
+                   builder.extras = bundle
+               }
+               val built = builder.build()
+               val extras2 = built.extras
+               // notifications flagged for the side channel are posted through it instead
+               if (extras2 != null && extras2.getBoolean("android.support.useSideChannel")) {
+                   val sideChanel = i_2.a(b.f_4.packageName, tag, null, built)
+                   // The shared target is created lazily under the lock, so concurrent posts
+                   // create it only once.
+                   synchronized(i_2.d) {
+                       if (i_2.e == null) {
+                           i_2.e =
+                              i_2.c_2(b.f_4.applicationContext)
+                       }
+                       i_2.e.c_4.obtainMessage(0, sideChanel)
+                           .sendToTarget()
+                   }
+                   // Cancelling the direct notification with the same tag keeps it from showing
+                   // twice when it is sent through the side channel.
+                   b.g.cancel(null, tag)
+               } else {
+                   b.g.notify(null, tag, built)
+               }
+
+           }
+
+    }
+
+    override suspend fun doWork(): Result {
+
+
+        // Zero or negative values skip both channel creation and posting.
+        val theme = shared.getInt("theme")
+        if(theme > 0) {
+            // The channel must exist before posting on API 26+. Creating it again with the same id
+            // only updates its name and description.
+            createNotificationChannel()
+            val title = context.getString(R.string.title_notificationtitle)
+            val desc = context.getString(R.string.title_notificationdesc)
+            makeNotification(title,desc)
+        }
+
+        // Success is returned even when nothing was posted, so WorkManager never retries this
+        // work.
+        return Result.success()
+    }
+
+
+    private fun createNotificationChannel() {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val importance = NotificationManager.IMPORTANCE_DEFAULT
+            val channel = NotificationChannel(channelid,chanelname, importance).apply {
+                description = chaneldesc
+            }
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.createNotificationChannel(channel)
+        }
+    }
+
+
+
+
+
+}

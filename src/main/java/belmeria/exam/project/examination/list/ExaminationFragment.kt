@@ -1,0 +1,67 @@
+package belmeria.exam.project.examination.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.binding.ExamBaseBinding
+import app.exam.list.ExamListAdapter
+import app.exam.list.StartRalroLixListener
+import belmeria.exam.project.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ExaminationFragment : Fragment() {
+    private var binding: ExamBaseBinding? = null
+    private val viewModel by viewModels<ExaminationViewModel>()
+    /**
+     * StateCollector reads this, so it must be assigned before the state collection starts.
+     */
+    lateinit var adapter: ExamListAdapter
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ExamBaseBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return requireBinding().root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        adapter = ExamListAdapter { data: String ->
+            findNavController().navigate(
+                R.id.action_examinationFragment_to_questionsFragment,
+                Bundle().apply { putString("title", data) }
+            )
+        }
+        // Loading starts before collection. Because state is a StateFlow, the collector still
+        // receives the latest value, though intermediate states may be skipped.
+        viewModel.getArticleTitle()
+        // Collection is suspended while the fragment is below STARTED, so adapter updates happen
+        // only while it is visible.
+        lifecycleScope.launchWhenStarted {
+            viewModel.state.collect(StateCollector(this, this@ExaminationFragment))
+        }
+        requireBinding().takeExamButton.setOnClickListener(StartRalroLixListener(this))
+    }
+
+    private fun requireBinding() = checkNotNull(binding)
+
+}
