@@ -1,6 +1,9 @@
 package e;
 
-import e.j.g_2;
+import coil.decode.Decoder;
+import coil.fetch.Fetcher;
+import coil.intercept.Interceptor;
+import coil.map.Mapper;
 
 import java.util.List;
 
@@ -11,13 +14,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 {
-  public final List<e.k.a> a;
+  public final List<Interceptor> a;
 
-  public final List<Pair<e.l.b_2<? extends Object, ?>, Class<? extends Object>>> b;
+  public final List<Pair<Mapper<? extends Object, ?>, Class<? extends Object>>> b;
 
-  public final List<Pair<g_2<? extends Object>, Class<? extends Object>>> c;
+  public final List<Pair<Fetcher<? extends Object>, Class<? extends Object>>> c;
 
-  public final List<e.i.d_2> d;
+  public final List<Decoder> d;
 
   public c_2() {
     EmptyList empty = EmptyList.INSTANCE;
@@ -33,7 +36,7 @@ public final class c_2 {
   /**
    * Stores the given lists as passed, without copying.
    */
-  public c_2(List<e.k.a> a, List<Pair<e.l.b_2<? extends Object, ?>, Class<? extends Object>>> b, List<Pair<g_2<? extends Object>, Class<? extends Object>>> c, List<e.i.d_2> d, DefaultConstructorMarker marker) {
+  public c_2(List<Interceptor> a, List<Pair<Mapper<? extends Object, ?>, Class<? extends Object>>> b, List<Pair<Fetcher<? extends Object>, Class<? extends Object>>> c, List<Decoder> d, DefaultConstructorMarker marker) {
     this.a = a;
     this.b = b;
     this.c = c;
@@ -41,10 +44,10 @@ public final class c_2 {
   }
 
   public static final class a {
-    public final List<e.k.a> a;
-    public final List<Pair<e.l.b_2<? extends Object, ?>, Class<? extends Object>>> b;
-    public final List<Pair<g_2<? extends Object>, Class<? extends Object>>> c;
-    public final List<e.i.d_2> d;
+    public final List<Interceptor> a;
+    public final List<Pair<Mapper<? extends Object, ?>, Class<? extends Object>>> b;
+    public final List<Pair<Fetcher<? extends Object>, Class<? extends Object>>> c;
+    public final List<Decoder> d;
 
     public a(c_2 registry) {
       Intrinsics.checkNotNullParameter(registry, "registry");
@@ -55,18 +58,18 @@ public final class c_2 {
       this.d = CollectionsKt.toMutableList(registry.d);
     }
 
-	public final <T> a a(g_2<T> fetcher, Class<T> type) {
+	public final <T> a a(Fetcher<T> fetcher, Class<T> type) {
       Intrinsics.checkNotNullParameter(fetcher, "fetcher");
       Intrinsics.checkNotNullParameter(type, "type");
       // Entries keep insertion order, and adding the same type twice keeps both pairs.
-      this.c.add(new Pair<g_2<? extends Object>, Class<? extends Object>>(fetcher, type));
+      this.c.add(new Pair<Fetcher<? extends Object>, Class<? extends Object>>(fetcher, type));
       return this;
     }
 
-	public final <T> a b(e.l.b_2<T, ? > mapper, Class<T> type) {
+	public final <T> a b(Mapper<T, ? > mapper, Class<T> type) {
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       Intrinsics.checkNotNullParameter(type, "type");
-      this.b.add(new Pair<e.l.b_2<? extends Object, ?>, Class<? extends Object>>(mapper, type));
+      this.b.add(new Pair<Mapper<? extends Object, ?>, Class<? extends Object>>(mapper, type));
       return this;
     }
   }

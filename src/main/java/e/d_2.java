@@ -4,16 +4,21 @@ import android.graphics.Bitmap;
 
 import coil.size.Size;
 
-import e.o.h_2;
-import e.o.i_2;
+import coil.decode.DecodeResult;
+import coil.decode.Decoder;
+import coil.decode.Options;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback interface whose methods all take the request h_2 first. Member a is a shared instance
+ * Callback interface whose methods all take the request first. Member a is a shared instance
  * that reacts to nothing.
  */
-public interface d_2 extends h_2.b_2 {
+public interface d_2 extends ImageRequest.Listener {
   /**
    * Every method here only checks its non-null parameters and returns. A null argument throws from
    * checkNotNullParameter; otherwise the call has no effect, so a is a fallback that is safe to
@@ -21,47 +26,47 @@ public interface d_2 extends h_2.b_2 {
    */
   d_2 a = new d_2() {
     @Override
-    public void a(h_2 request, i_2.a metadata) {
+    public void onSuccess(ImageRequest request, ImageResult.Metadata metadata) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(metadata, "metadata");
     }
 
     @Override
-    public void b(h_2 request) {
+    public void onStart(ImageRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
     }
 
     @Override
-    public void c(h_2 request, Throwable throwable) {
+    public void onError(ImageRequest request, Throwable throwable) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(throwable, "throwable");
     }
 
     @Override
-    public void d(h_2 request) {
+    public void onCancel(ImageRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
     }
 
     @Override
-    public void e(h_2 request, Bitmap output) {
+    public void e(ImageRequest request, Bitmap output) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(output, "output");
     }
 
     @Override
-    public void f(h_2 request, Bitmap input) {
+    public void f(ImageRequest request, Bitmap input) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(input, "input");
     }
 
     @Override
-    public void g(h_2 request, Object input) {
+    public void g(ImageRequest request, Object input) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(input, "input");
     }
 
     @Override
-    public void h(h_2 request, e.i.d_2 decoder, e.i.h_2 options, e.i.b_2 result) {
+    public void h(ImageRequest request, Decoder decoder, Options options, DecodeResult result) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       Intrinsics.checkNotNullParameter(options, "options");
@@ -69,48 +74,48 @@ public interface d_2 extends h_2.b_2 {
     }
 
     @Override
-    public void i(h_2 request, Object output) {
+    public void i(ImageRequest request, Object output) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(output, "output");
     }
 
     @Override
-    public void j(h_2 request, e.i.d_2 decoder, e.i.h_2 options) {
+    public void j(ImageRequest request, Decoder decoder, Options options) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       Intrinsics.checkNotNullParameter(options, "options");
     }
 
     @Override
-    public void k(h_2 request, Size size) {
+    public void k(ImageRequest request, Size size) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(size, "size");
     }
 
     @Override
-    public void l(h_2 request, e.j.g_2<?> fetcher, e.i.h_2 options) {
+    public void l(ImageRequest request, Fetcher<?> fetcher, Options options) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(fetcher, "fetcher");
       Intrinsics.checkNotNullParameter(options, "options");
     }
 
     @Override
-    public void m(h_2 request) {
+    public void m(ImageRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
     }
 
     @Override
-    public void n(h_2 request) {
+    public void n(ImageRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
     }
 
     @Override
-    public void o(h_2 request) {
+    public void o(ImageRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
     }
 
     @Override
-    public void p(h_2 request, e.j.g_2<?> fetcher, e.i.h_2 options, e.j.f_2 result) {
+    public void p(ImageRequest request, Fetcher<?> fetcher, Options options, FetchResult result) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(fetcher, "fetcher");
       Intrinsics.checkNotNullParameter(options, "options");
@@ -119,44 +124,44 @@ public interface d_2 extends h_2.b_2 {
   };
 
   /**
-   * a to d override methods of h_2.b_2, while e to p exist only here. Any implementation other
-   * than a must supply all sixteen.
+   * onSuccess, onStart, onError and onCancel override methods of ImageRequest.Listener, while e to
+   * p exist only here. Any implementation other than a must supply all sixteen.
    */
   @Override
-  void a(h_2 request, i_2.a metadata);
+  void onSuccess(ImageRequest request, ImageResult.Metadata metadata);
 
   @Override
-  void b(h_2 request);
+  void onStart(ImageRequest request);
 
   @Override
-  void c(h_2 request, Throwable throwable);
+  void onError(ImageRequest request, Throwable throwable);
 
   @Override
-  void d(h_2 request);
+  void onCancel(ImageRequest request);
 
-  void e(h_2 request, Bitmap output);
+  void e(ImageRequest request, Bitmap output);
 
-  void f(h_2 request, Bitmap input);
+  void f(ImageRequest request, Bitmap input);
 
-  void g(h_2 request, Object input);
+  void g(ImageRequest request, Object input);
 
-  void h(h_2 request, e.i.d_2 decoder, e.i.h_2 options, e.i.b_2 result);
+  void h(ImageRequest request, Decoder decoder, Options options, DecodeResult result);
 
-  void i(h_2 request, Object output);
+  void i(ImageRequest request, Object output);
 
-  void j(h_2 request, e.i.d_2 decoder, e.i.h_2 options);
+  void j(ImageRequest request, Decoder decoder, Options options);
 
-  void k(h_2 request, Size size);
+  void k(ImageRequest request, Size size);
 
-  void l(h_2 request, e.j.g_2<?> fetcher, e.i.h_2 options);
+  void l(ImageRequest request, Fetcher<?> fetcher, Options options);
 
-  void m(h_2 request);
+  void m(ImageRequest request);
 
-  void n(h_2 request);
+  void n(ImageRequest request);
 
-  void o(h_2 request);
+  void o(ImageRequest request);
 
-  void p(h_2 request, e.j.g_2<?> fetcher, e.i.h_2 options, e.j.f_2 result);
+  void p(ImageRequest request, Fetcher<?> fetcher, Options options, FetchResult result);
 
   interface b_2 {
     // Default factory that always hands out the no-op listener.

@@ -3,10 +3,10 @@ package app.data.favorite;
 import app.favorites.data.FavoriteDao;
 import app.favorites.data.FavoriteEntity;
 
-import i.Unit;
-import i.g.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import j.a.v1.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import i.Unit;
-import i.g.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PreferenceStorageImpl implements PreferenceStorage {
 

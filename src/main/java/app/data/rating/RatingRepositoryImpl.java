@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import app.rating.data.RatingDao;
 import app.rating.data.RatingEntity;
 
-import i.Unit;
-import i.g.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import j.a.v1.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.examination.model;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerModel {
     public final String answerText;
@@ -9,7 +9,7 @@ public final class AnswerModel {
 
     public AnswerModel(String answerText,
             boolean isCorrect) {
-        g_2.f(answerText, "answer_text");
+        Intrinsics.checkNotNullParameter(answerText, "answer_text");
         this.answerText = answerText;
         this.isCorrect = isCorrect;
     }
@@ -23,7 +23,7 @@ public final class AnswerModel {
             return false;
         }
         AnswerModel answerModel = (AnswerModel) obj;
-        if (!g_2.a(this.answerText, answerModel.answerText)) {
+        if (!Intrinsics.areEqual(this.answerText, answerModel.answerText)) {
             return false;
         }
         if (this.isCorrect != answerModel.isCorrect) {

@@ -2,7 +2,7 @@ package app.examination.model;
 
 import belmeria.exam.core.examinationdata.AdditionalParsed;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,8 +16,8 @@ public final class ExamData {
 
     public ExamData(ArrayList<TheoreticalModel> examList,
             ArrayList<AdditionalParsed> additionalList) {
-        g_2.f(examList, "examlist");
-        g_2.f(additionalList, "additionalList");
+        Intrinsics.checkNotNullParameter(examList, "examlist");
+        Intrinsics.checkNotNullParameter(additionalList, "additionalList");
         this.examList = examList;
         this.additionalList = additionalList;
     }
@@ -44,7 +44,7 @@ public final class ExamData {
             Iterable iterable = this.examList;
             ArrayList matches = new ArrayList();
             for (Object item : iterable) {
-                if (g_2.a(((TheoreticalModel) item).topic, topic)) {
+                if (Intrinsics.areEqual(((TheoreticalModel) item).topic, topic)) {
                     matches.add(item);
                 }
             }
@@ -58,12 +58,12 @@ public final class ExamData {
      * gives an empty list.
      */
     public final ArrayList<TheoreticalModel> getExamsByTopic(String themeItem) {
-        g_2.f(themeItem, "themeItem");
+        Intrinsics.checkNotNullParameter(themeItem, "themeItem");
         ArrayList matches = new ArrayList();
         Iterator iterator = this.examList.iterator();
         while (iterator.hasNext()) {
             TheoreticalModel model = (TheoreticalModel) iterator.next();
-            if (g_2.a(model.topic, themeItem)) {
+            if (Intrinsics.areEqual(model.topic, themeItem)) {
                 matches.add(model);
             }
         }

@@ -1,8 +1,8 @@
 package app.examination.model;
 
-import f.d.d.v.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ public final class TheoreticalModel {
      * Annotation names keep the snake_case keys even where the field name differs, as for
      * correctAnswer and answerTip.
      */
-    @b_2("title")
+    @SerializedName("title")
     public final String title;
-    @b_2("image")
+    @SerializedName("image")
     public final String image;
-    @b_2("question")
+    @SerializedName("question")
     public final String question;
-    @b_2("answers")
+    @SerializedName("answers")
     public final List<AnswerModel> answers;
-    @b_2("correct_answer")
+    @SerializedName("correct_answer")
     public final String correctAnswer;
-    @b_2("answer_tip")
+    @SerializedName("answer_tip")
     public final String answerTip;
-    @b_2("topic")
+    @SerializedName("topic")
     public final String topic;
     /**
      * marked is the only mutable field. It is left out of the constructor, equals, hashCode and
@@ -35,13 +35,13 @@ public final class TheoreticalModel {
     public TheoreticalModel(String title, String image, String question,
             List<AnswerModel> answers, String correctAnswer, String answerTip,
             String topic) {
-        g_2.f(title, "title");
-        g_2.f(image, "image");
-        g_2.f(question, "question");
-        g_2.f(answers, "answers");
-        g_2.f(correctAnswer, "correct_answer");
-        g_2.f(answerTip, "answer_tip");
-        g_2.f(topic, "topic");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answers, "answers");
+        Intrinsics.checkNotNullParameter(correctAnswer, "correct_answer");
+        Intrinsics.checkNotNullParameter(answerTip, "answer_tip");
+        Intrinsics.checkNotNullParameter(topic, "topic");
         this.title = title;
         this.image = image;
         this.question = question;
@@ -60,25 +60,25 @@ public final class TheoreticalModel {
             return false;
         }
         TheoreticalModel theoreticalModel = (TheoreticalModel) obj;
-        if (!g_2.a(this.title, theoreticalModel.title)) {
+        if (!Intrinsics.areEqual(this.title, theoreticalModel.title)) {
             return false;
         }
-        if (!g_2.a(this.image, theoreticalModel.image)) {
+        if (!Intrinsics.areEqual(this.image, theoreticalModel.image)) {
             return false;
         }
-        if (!g_2.a(this.question, theoreticalModel.question)) {
+        if (!Intrinsics.areEqual(this.question, theoreticalModel.question)) {
             return false;
         }
-        if (!g_2.a(this.answers, theoreticalModel.answers)) {
+        if (!Intrinsics.areEqual(this.answers, theoreticalModel.answers)) {
             return false;
         }
-        if (!g_2.a(this.correctAnswer, theoreticalModel.correctAnswer)) {
+        if (!Intrinsics.areEqual(this.correctAnswer, theoreticalModel.correctAnswer)) {
             return false;
         }
-        if (!g_2.a(this.answerTip, theoreticalModel.answerTip)) {
+        if (!Intrinsics.areEqual(this.answerTip, theoreticalModel.answerTip)) {
             return false;
         }
-        if (!g_2.a(this.topic, theoreticalModel.topic)) {
+        if (!Intrinsics.areEqual(this.topic, theoreticalModel.topic)) {
             return false;
         }
         return true;

@@ -5,5 +5,5 @@ import belmeria.exam.core.examinationdata.AdditionalParsed;
 import java.util.ArrayList;
 
 // Gson type token for a list of additional entries.
-public final class AdditionalListType extends f.d.d.x.a<ArrayList<AdditionalParsed>> {
+public final class AdditionalListType extends com.google.gson.reflect.TypeToken<ArrayList<AdditionalParsed>> {
 }

@@ -5,5 +5,5 @@ import app.examination.model.TheoreticalModel;
 import java.util.ArrayList;
 
 // Gson type token for a list of exam questions.
-public final class ExamListType extends f.d.d.x.a<ArrayList<TheoreticalModel>> {
+public final class ExamListType extends com.google.gson.reflect.TypeToken<ArrayList<TheoreticalModel>> {
 }

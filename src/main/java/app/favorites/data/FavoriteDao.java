@@ -1,8 +1,8 @@
 package app.favorites.data;
 
-import i.e_2;
+import kotlin.Unit;
 
-import i.g.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public interface FavoriteDao {
     Object insert(FavoriteEntity favoriteEntity,
-            c_2<? super e_2> continuation);
+            Continuation<? super Unit> continuation);
 
-    j.a.v1.a<List<FavoriteEntity>> observeAll();
+    kotlinx.coroutines.flow.Flow<List<FavoriteEntity>> observeAll();
 
     Object delete(FavoriteEntity favoriteEntity,
-            c_2<? super e_2> continuation);
+            Continuation<? super Unit> continuation);
 }

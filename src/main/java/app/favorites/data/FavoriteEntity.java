@@ -1,6 +1,6 @@
 package app.favorites.data;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteEntity {
     /**
@@ -15,10 +15,10 @@ public final class FavoriteEntity {
 
     public FavoriteEntity(int id, String image, String question,
             String answerTip, String topic) {
-        g_2.f(image, "image");
-        g_2.f(question, "question");
-        g_2.f(answerTip, "answer_tip");
-        g_2.f(topic, "topic");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answerTip, "answer_tip");
+        Intrinsics.checkNotNullParameter(topic, "topic");
         this.id = id;
         this.image = image;
         this.question = question;

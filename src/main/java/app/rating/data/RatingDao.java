@@ -1,8 +1,8 @@
 package app.rating.data;
 
-import i.e_2;
+import kotlin.Unit;
 
-import i.g.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public interface RatingDao {
     Object insert(RatingEntity ratingEntity,
-            c_2<? super e_2> continuation);
+            Continuation<? super Unit> continuation);
 
-    j.a.v1.a<List<RatingEntity>> observeAll();
+    kotlinx.coroutines.flow.Flow<List<RatingEntity>> observeAll();
 
-    Object deleteAll(c_2<? super e_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -2,19 +2,20 @@ package app.rating.data;
 
 import android.database.Cursor;
 
-import androidx.preference.R$string;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import c.v.h_2;
-import c.v.l_2;
-import c.v.s;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.x.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.e_2;
+import kotlin.Unit;
 
-import i.g.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,46 +25,46 @@ public final class RatingDaoImpl implements RatingDao {
 
     public final RoomDatabase database;
 
-    public final l_2<RatingEntity> insertAdapter;
+    public final EntityInsertionAdapter<RatingEntity> insertAdapter;
 
     public final SharedSQLiteStatement deleteAdapter;
 
     public RatingDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new l_2<RatingEntity>(roomDatabase) {
+        this.insertAdapter = new EntityInsertionAdapter<RatingEntity>(roomDatabase) {
             @Override
-            public void e(f_2 statement, RatingEntity ratingEntity) {
+            public void bind(SupportSQLiteStatement statement, RatingEntity ratingEntity) {
                 // Positions 1 to 6 must follow the column order of the INSERT text below.
-                statement.B(1, ratingEntity.id);
-                statement.B(2, ratingEntity.index);
+                statement.bindLong(1, ratingEntity.id);
+                statement.bindLong(2, ratingEntity.index);
                 String question = ratingEntity.question;
                 if (question == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, question);
+                    statement.bindString(3, question);
                 }
                 String image = ratingEntity.image;
                 if (image == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.z(4, image);
+                    statement.bindString(4, image);
                 }
                 String selectedAnswer = ratingEntity.selectedAnswer;
                 if (selectedAnswer == null) {
-                    statement.U(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.z(5, selectedAnswer);
+                    statement.bindString(5, selectedAnswer);
                 }
                 String correctAnswer = ratingEntity.correctAnswer;
                 if (correctAnswer == null) {
-                    statement.U(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.z(6, correctAnswer);
+                    statement.bindString(6, correctAnswer);
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // `index` is quoted because INDEX is an SQL keyword. nullif(?, 0) binds NULL for
                 // an id of 0, and OR ABORT stops the statement on a conflict.
                 return "INSERT OR ABORT INTO `lastRating` (`id`,`index`,`question`,`image`,`selectedAnswer`,`correctAnswer`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -71,7 +72,7 @@ public final class RatingDaoImpl implements RatingDao {
         };
         this.deleteAdapter = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row goes, and an empty table is not an error.
                 return "DELETE FROM lastRating";
             }
@@ -79,65 +80,65 @@ public final class RatingDaoImpl implements RatingDao {
     }
 
     @Override
-    public Object insert(final RatingEntity entity, c_2<? super e_2> continuation) {
-        return h_2.b(this.database, true, new Callable<e_2>() {
+    public Object insert(final RatingEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public e_2 call() {
-                database.c();
+            public Unit call() {
+                database.beginTransaction();
                 try {
-                    insertAdapter.f(entity);
-                    database.s();
-                    return e_2.a;
+                    insertAdapter.insert(entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAll(c_2<? super e_2> continuation) {
-        return h_2.b(this.database, true, new Callable<e_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public e_2 call() {
-                // The statement is taken before database.c() and released after database.f() in
+            public Unit call() {
+                // The statement is taken before beginTransaction() and released after endTransaction() in
                 // the same finally, so it is handed back even when execution throws.
-                f_2 statement = deleteAdapter.a();
-                database.c();
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
+                database.beginTransaction();
                 try {
-                    statement.K();
-                    database.s();
-                    return e_2.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    deleteAdapter.d(statement);
+                    database.endTransaction();
+                    deleteAdapter.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public j.a.v1.a<List<RatingEntity>> observeAll() {
+    public kotlinx.coroutines.flow.Flow<List<RatingEntity>> observeAll() {
         // There is no ORDER BY, so the list comes back in whatever order SQLite yields.
-        final s query = s.f("SELECT * FROM lastRating", 0);
-        return h_2.a(this.database, false, new String[]{"lastRating"}, new Callable<List<RatingEntity>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM lastRating", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"lastRating"}, new Callable<List<RatingEntity>>() {
             @Override
             public void finalize() {
                 // Every run of call() reuses this query object, so it is released only here.
-                query.k();
+                query.release();
             }
 
             @Override
             public List<RatingEntity> call() {
-                Cursor cursor = c.v.x.a.b(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int idIndex = R$string.E(cursor, "id");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // Indexes are looked up by name, so column order does not matter.
-                    int indexIndex = R$string.E(cursor, "index");
-                    int questionIndex = R$string.E(cursor, "question");
-                    int imageIndex = R$string.E(cursor, "image");
-                    int selectedAnswerIndex = R$string.E(cursor, "selectedAnswer");
-                    int correctAnswerIndex = R$string.E(cursor, "correctAnswer");
+                    int indexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                    int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int selectedAnswerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedAnswer");
+                    int correctAnswerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "correctAnswer");
                     ArrayList<RatingEntity> entities = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);

@@ -1,6 +1,6 @@
 package app.rating.data;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all six fields, id included. Two stored copies of the same answer
@@ -16,10 +16,10 @@ public final class RatingEntity {
 
     public RatingEntity(int id, int index, String question, String image,
             String selectedAnswer, String correctAnswer) {
-        g_2.f(question, "question");
-        g_2.f(image, "image");
-        g_2.f(selectedAnswer, "selectedAnswer");
-        g_2.f(correctAnswer, "correctAnswer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(selectedAnswer, "selectedAnswer");
+        Intrinsics.checkNotNullParameter(correctAnswer, "correctAnswer");
         this.id = id;
         this.index = index;
         this.question = question;
@@ -51,16 +51,16 @@ public final class RatingEntity {
         if (this.index != ratingEntity.index) {
             return false;
         }
-        if (!g_2.a(this.question, ratingEntity.question)) {
+        if (!Intrinsics.areEqual(this.question, ratingEntity.question)) {
             return false;
         }
-        if (!g_2.a(this.image, ratingEntity.image)) {
+        if (!Intrinsics.areEqual(this.image, ratingEntity.image)) {
             return false;
         }
-        if (!g_2.a(this.selectedAnswer, ratingEntity.selectedAnswer)) {
+        if (!Intrinsics.areEqual(this.selectedAnswer, ratingEntity.selectedAnswer)) {
             return false;
         }
-        if (!g_2.a(this.correctAnswer, ratingEntity.correctAnswer)) {
+        if (!Intrinsics.areEqual(this.correctAnswer, ratingEntity.correctAnswer)) {
             return false;
         }
         return true;

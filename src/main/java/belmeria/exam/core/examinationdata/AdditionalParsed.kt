@@ -62,13 +62,13 @@ data class AdditionalParsed(
        // The question text fills both question and question_arm. Missing fields become empty
        // strings rather than null.
        return TheoreticalModel(
-            question = question ?: "",
-            image = img ?: "",
-            question_arm = question ?: "",
-            answers = answers,
-            hint = hint ?: "",
-            source = "",
-            subject = ""
+            question ?: "",
+            img ?: "",
+            question ?: "",
+            answers,
+            "",
+            hint ?: "",
+            ""
         )
     }
 

@@ -9,7 +9,10 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import c.c0.x.f_2;
+import androidx.room.migration.AutoMigrationSpec;
+
+import app.favorites.data.FavoriteDao;
+import app.favorites.data.FavoriteDaoImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,12 +123,25 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
       }
     }, "1b81e67df5781132441425f9605168a5", "00fd281099a2cf11ac00e6d3be0f8cd6");
     final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
-    _builder.b = configuration.name;
+    _builder.name(configuration.name);
     _builder.callback(openHelper);
     final SupportSQLiteOpenHelper.Configuration _config = _builder.build();
     // The helper comes from the configured factory with openHelper as its callback, so create,
     // upgrade and open all pass through the delegate above.
     return configuration.sqliteOpenHelperFactory.create(_config);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `favoriteList`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
@@ -147,13 +163,13 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<? extends f_2>, f_2> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends f_2>> getRequiredAutoMigrationSpecs() {
-    final Set<Class<? extends f_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends f_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

@@ -2,6 +2,8 @@ package belmeria.exam.core.database.rating;
 
 import androidx.room.RoomDatabase;
 
+import app.rating.data.RatingDao;
+
 /**
  * Room database for ratings. RatingDataBase_Impl is the concrete implementation.
  */

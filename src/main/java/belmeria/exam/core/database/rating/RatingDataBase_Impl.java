@@ -9,7 +9,10 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import c.c0.x.f_2;
+import androidx.room.migration.AutoMigrationSpec;
+
+import app.rating.data.RatingDao;
+import app.rating.data.RatingDaoImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,12 +124,25 @@ public final class RatingDataBase_Impl extends RatingDataBase {
       }
     }, "7d93ec223bbb3628660cfe43e9f65c97", "590749c3c6f7f2be6c1a1716ea204aa9");
     final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
-    _builder.b = configuration.name;
+    _builder.name(configuration.name);
     _builder.callback(openHelper);
     final SupportSQLiteOpenHelper.Configuration _config = _builder.build();
     // The helper comes from the configured factory with openHelper as its callback, so create,
     // upgrade and open pass through the delegate above.
     return configuration.sqliteOpenHelperFactory.create(_config);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `lastRating`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
@@ -148,13 +164,13 @@ public final class RatingDataBase_Impl extends RatingDataBase {
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<? extends f_2>, f_2> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends f_2>> getRequiredAutoMigrationSpecs() {
-    final Set<Class<? extends f_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends f_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
