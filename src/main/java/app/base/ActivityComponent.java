@@ -5,7 +5,9 @@ import android.app.Application;
 
 import belmeria.exam.project.main.MainActivity;
 
-import com.google.android.material.R$style;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +15,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ActivityComponent extends BaseActivity {
+public final class ActivityComponent extends BaseComponent {
     public final ActivityComponent activityComponent = this;
     public final AppComponent appComponent;
     public final ScopeComponent scopeComponent;
@@ -27,8 +29,8 @@ public final class ActivityComponent extends BaseActivity {
     }
 
     @Override
-    public g.a.a.e.b.c_2 getViewModelFactory() {
-        Application application = R$style.V(appComponent.contextModule.a);
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // class names of the view models the factory can create
         ArrayList<String> list = new ArrayList<>(7);
@@ -41,17 +43,17 @@ public final class ActivityComponent extends BaseActivity {
         list.add("belmeria.exam.project.statistic.StatisticViewModel");
         // Seven names take the last branch: an unmodifiable HashSet, so order is not kept and
         // duplicates collapse. Keep these names in step with the keys in
-        // ViewModelComponent.getViewModelProviders.
+        // ViewModelComponent.getHiltViewModelMap.
         Set<String> set = list.isEmpty() ? Collections.emptySet()
                 : list.size() == 1 ? Collections.singleton(list.get(0))
                 : Collections.unmodifiableSet(new HashSet<>(list));
         // A new set, builder and factory are made on every call; nothing is cached here.
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, scopeComponent, null);
-        return new g.a.a.e.b.c_2(application, set, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, builder);
     }
 
     @Override
-    public g.a.a.e.a.c_2 getFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         // The module is passed as null; the builder does not keep it.
         return new FragmentComponentBuilder(appComponent, scopeComponent, activityComponent, null);
     }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.app.Activity;
 
-public final class ActivityComponentBuilder implements g.a.a.e.a.a {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final AppComponent appComponent;
     public final ScopeComponent scopeComponent;
     public Activity activity;
@@ -16,5 +16,16 @@ public final class ActivityComponentBuilder implements g.a.a.e.a.a {
             ActivityModule module) {
         this.appComponent = appComponent;
         this.scopeComponent = scopeComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ActivityComponent(appComponent, scopeComponent, activity);
     }
 }

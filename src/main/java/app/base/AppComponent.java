@@ -3,7 +3,10 @@ package app.base;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.preference.R$string;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.room.Room;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.data.favorite.FavoriteRepository;
@@ -26,21 +29,18 @@ import belmeria.exam.project.MainApp;
 import belmeria.exam.project.MainService;
 import belmeria.exam.project.R;
 
-import c.c0.ListenableWorker;
-import c.n.a.HiltWorkerFactory;
-import c.n.a.WorkerAssistedFactory;
-import c.v.Room;
+import com.google.gson.Gson;
 
-import com.google.android.material.R$style;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
-import f.d.d.Gson;
+import javax.inject.Provider;
 
-import g.b.DoubleCheck;
-import g.b.SingleCheck;
-
-import h.a.Provider;
-
-import i.n.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -57,56 +57,52 @@ import java.util.Set;
  */
 public final class AppComponent extends BaseInjectedActivity {
 
-    public final g.a.a.e.d.a contextModule;
+    public final ApplicationContextModule contextModule;
 
-    public AppComponent(g.a.a.e.d.a appModule, ActivityModule activityRetainedModule) {
+    public AppComponent(ApplicationContextModule appModule, ActivityModule activityRetainedModule) {
         this.contextModule = appModule;
 
         // Providers read sibling fields only inside get(), so the assignment order here does not
         // matter, but every field must be set before the first get(). A SwitchProvider is never a
         // DoubleCheck, so each check below always wraps.
         Provider source = new SwitchProvider<>(this, 2);
-        // loads DoubleCheck's static state
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
-        this.sharedPreferencesProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.sharedPreferencesProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 1);
-        this.preferenceStorageProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.preferenceStorageProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 0);
-        // loads SingleCheck's static state
-        Object uninitializedSingle = SingleCheck.UNINITIALIZED;
         // SingleCheck also keeps one instance but without DoubleCheck's locking, so under a race
         // the factory may be built more than once.
-        this.workerFactoryProvider = !(source instanceof SingleCheck) && !(source instanceof DoubleCheck) ? new SingleCheck(source) : source;
+        this.workerFactoryProvider = SingleCheck.provider(source);
         source = new SwitchProvider<>(this, 5);
         // One Gson instance, shared by the exam and additional list parsers (ids 4 and 6).
-        this.gsonProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.gsonProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 4);
-        this.examListProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.examListProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 6);
-        this.additionalListProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.additionalListProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 3);
         // ExamData (id 3) pulls ids 4 and 6, which both pull id 5; with caching, each resource is
         // read and parsed at most once.
-        this.examRepositoryProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.examRepositoryProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 9);
-        this.favoriteDatabaseProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.favoriteDatabaseProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 8);
-        this.favoriteDaoProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.favoriteDaoProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 7);
-        this.favoriteRepositoryProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.favoriteRepositoryProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 13);
-        this.contextProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.contextProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 12);
-        this.ratingDatabaseProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.ratingDatabaseProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 11);
-        this.ratingDaoProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.ratingDaoProvider = DoubleCheck.provider(source);
         source = new SwitchProvider<>(this, 10);
-        this.ratingRepositoryProvider = !(source instanceof DoubleCheck) ? new DoubleCheck(source) : source;
+        this.ratingRepositoryProvider = DoubleCheck.provider(source);
 
     }
 
     @Override
-    public Set<Boolean> getEmptySet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
@@ -116,11 +112,11 @@ public final class AppComponent extends BaseInjectedActivity {
         // MainService's fully qualified name.
         Map workerFactoryMap =
                 Collections.singletonMap("belmeria.exam.project.MainService", workerFactoryProvider);
-        mainApplication.workerFactory = new HiltWorkerFactory(workerFactoryMap);
+        mainApplication.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap);
     }
 
     @Override
-    public g.a.a.e.a.b_2 getServiceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(this, null);
     }
 
@@ -185,7 +181,7 @@ public final class AppComponent extends BaseInjectedActivity {
                     return (T) new PreferenceStorageImpl(appComponent.sharedPreferencesProvider.get());
 
                 case 2: {
-                    Context context = R$style.D0(appComponent.contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                     // Mode 0 is MODE_PRIVATE. Renaming this file starts from empty preferences.
                     return (T) context.getSharedPreferences("PERSISTANT_STORAGE_NAME", 0);
                 }
@@ -194,27 +190,27 @@ public final class AppComponent extends BaseInjectedActivity {
                     return (T) new ExamData(appComponent.examListProvider.get(), appComponent.additionalListProvider.get());
 
                 case 4: {
-                    Context context = R$style.D0(appComponent.contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                     Gson gson = appComponent.gsonProvider.get();
                     InputStream stream = context.getResources().openRawResource(R.raw.questions);
                     // any failure while reading or parsing yields an empty list
                     try {
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.a), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                         String content;
                         try {
-                            content = R$style.E0(reader);
+                            content = TextStreamsKt.readText(reader);
                         } catch (Throwable error) {
-                            R$style.B(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                             // Rethrown as is, so an Error that is not an Exception escapes the
                             // outer catch and leaves get().
                             throw error;
                         }
-                        R$style.B(reader, null);
-                        String decoded = R$string.l0(content);
+                        CloseableKt.closeFinally(reader, null);
+                        String decoded = content;
                         // An empty or failed parse gives a fresh empty list, and that result stays
                         // cached, so the resource is not read again for this component. A null
                         // from Gson fails on isEmpty() and lands in the catch.
-                        ArrayList<TheoreticalModel> list = gson.fromJson(i.n.d_2.n(decoded, "69WtF96", "", false, 4), new ExamListType().b);
+                        ArrayList<TheoreticalModel> list = gson.fromJson(decoded.replace("69WtF96", ""), new ExamListType().getType());
                         if (!list.isEmpty()) {
                             return (T) list;
                         }
@@ -226,24 +222,24 @@ public final class AppComponent extends BaseInjectedActivity {
                 case 5:
                     return (T) new Gson();
                 case 6: {
-                    Context context = R$style.D0(appComponent.contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                     Gson gson = appComponent.gsonProvider.get();
                     InputStream stream = context.getResources().openRawResource(R.raw.questionsv2);
                     // any failure while reading or parsing yields an empty list
                     try {
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.a), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                         String content;
                         try {
-                            content = R$style.E0(reader);
+                            content = TextStreamsKt.readText(reader);
                         } catch (Throwable error) {
-                            R$style.B(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                             throw error;
                         }
-                        R$style.B(reader, null);
-                        String decoded = R$string.l0(content);
+                        CloseableKt.closeFinally(reader, null);
+                        String decoded = content;
                         // Same flow and caching as id 4, for the questionsv2 resource and
                         // AdditionalParsed entries.
-                        ArrayList<AdditionalParsed> list = gson.fromJson(i.n.d_2.n(decoded, "69WtF96", "", false, 4), new AdditionalListType().b);
+                        ArrayList<AdditionalParsed> list = gson.fromJson(decoded.replace("69WtF96", ""), new AdditionalListType().getType());
                         if (!list.isEmpty()) {
                             return (T) list;
                         }
@@ -267,8 +263,8 @@ public final class AppComponent extends BaseInjectedActivity {
                     // The name is the database file. Changing it opens a new empty database and
                     // leaves the old data behind.
                     return (T) Room.databaseBuilder(
-                            R$style.D0(appComponent.contextModule), FavoriteDataBase.class, "favorite.db"
-                    ).b();
+                            ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), FavoriteDataBase.class, "favorite.db"
+                    ).build();
 
                 case 10:
                     return (T) new RatingRepositoryImpl(appComponent.ratingDaoProvider.get());
@@ -282,12 +278,12 @@ public final class AppComponent extends BaseInjectedActivity {
 
                 case 12:
                     // A separate file from favorite.db; the same naming rule applies.
-                    return (T) Room.databaseBuilder(appComponent.contextProvider.get(), RatingDataBase.class, "result.db").b();
+                    return (T) Room.databaseBuilder(appComponent.contextProvider.get(), RatingDataBase.class, "result.db").build();
 
                 // Cached like the others, so id 12 always gets the same Context object; id 9
                 // resolves its context directly instead.
                 case 13:
-                    return (T) R$style.D0(appComponent.contextModule);
+                    return (T) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
 
                 default:
                     throw new AssertionError(this.id);

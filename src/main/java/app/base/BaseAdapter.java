@@ -3,6 +3,6 @@ package app.base;
 /**
  * Declares nothing itself; a concrete subclass must implement every listed interface.
  */
-public abstract class BaseAdapter implements g.a.a.e.b.d_2.b_2, g.a.b.a {
+public abstract class BaseAdapter implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

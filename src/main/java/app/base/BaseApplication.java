@@ -4,24 +4,28 @@ import android.app.Application;
 
 import belmeria.exam.project.MainApp;
 
-import g.a.a.e.c.d_2;
-import g.a.a.e.c.e_2;
-import g.a.b.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * onCreate casts injector.e() to AppInjector and this to MainApp; if either does not hold, the
- * casts throw.
+ * onCreate casts injector.generatedComponent() to AppInjector and this to MainApp; if either does
+ * not hold, the casts throw.
  */
-public abstract class BaseApplication extends Application implements b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 public boolean initialized = false;
 
-public final d_2 injector = new d_2(new e_2() {
-
+public final ApplicationComponentManager injector = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+        return new AppComponent(new ApplicationContextModule(BaseApplication.this), null);
+    }
 });
 
 @Override
-public final Object e() {
-    return injector.e();
+public final Object generatedComponent() {
+    return injector.generatedComponent();
 }
 
 @Override
@@ -29,7 +33,7 @@ public void onCreate() {
     // Inject the application only once, before the framework continues its own setup.
     if (!initialized) {
         initialized = true;
-        ((AppInjector) injector.e()).inject((MainApp) this);
+        ((AppInjector) injector.generatedComponent()).inject((MainApp) this);
     }
     super.onCreate();
 }

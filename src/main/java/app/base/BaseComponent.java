@@ -5,5 +5,5 @@ import app.host.activity.MainActivityInjector;
 /**
  * Declares nothing itself; a concrete subclass must implement every listed interface.
  */
-public abstract class BaseComponent implements MainActivityInjector, g.a.a.e.b.a, g.a.a.e.c.f_2.a, g.a.b.a {
+public abstract class BaseComponent implements MainActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -12,5 +12,5 @@ import app.statistic.ui.StatisticFragmentInjector;
  * Gathers the exam, questions, real-exam, favorite, profile and statistic callback and injector
  * interfaces; declares nothing itself.
  */
-public abstract class BaseScreen implements ExamFragmentCallback, QuestionsFragmentCallback, RalroLixCallback, FavoriteInfoCallback, FavoriteListCallback, ProfileFragmentInjector, StatisticFragmentInjector, g.a.a.e.b.b_2, g.a.b.a {
+public abstract class BaseScreen implements ExamFragmentCallback, QuestionsFragmentCallback, RalroLixCallback, FavoriteInfoCallback, FavoriteListCallback, ProfileFragmentInjector, StatisticFragmentInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentComponentBuilder implements g.a.a.e.a.c_2 {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final AppComponent appComponent;
     public final ScopeComponent scopeComponent;
     public final ActivityComponent activityComponent;
@@ -20,5 +20,16 @@ public final class FragmentComponentBuilder implements g.a.a.e.a.c_2 {
         this.appComponent = appComponent;
         this.scopeComponent = scopeComponent;
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public FragmentInjector build() {
+        return new FragmentInjector(appComponent, scopeComponent, activityComponent, fragment);
     }
 }

@@ -10,6 +10,8 @@ import belmeria.exam.project.favorite.list.FavoriteFragment;
 import belmeria.exam.project.profile.ProfileFragment;
 import belmeria.exam.project.statistic.StatisticFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 // the fragments need no injected members, so the inject methods are empty
 public final class FragmentInjector extends BaseScreen {
 
@@ -29,7 +31,7 @@ public final class FragmentInjector extends BaseScreen {
     public void handle(ExaminationFragment fragment) {}
 
     @Override
-    public void injectQuestionsFragment(QuestionsFragment fragment) {}
+    public void handle(QuestionsFragment fragment) {}
 
     @Override
     public void injectProfileFragment(ProfileFragment fragment) {}
@@ -50,7 +52,7 @@ public final class FragmentInjector extends BaseScreen {
      * and scope components as their activity.
      */
     @Override
-    public g.a.a.e.b.c_2 getViewModelFactory() {
-        return activityComponent.getViewModelFactory();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -1,7 +1,9 @@
 package app.base;
 
-import g.b.DoubleCheck;
-import h.a.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ScopeComponent extends BaseService {
 
@@ -18,30 +20,28 @@ public final class ScopeComponent extends BaseService {
         this.singletonComponent = singletonComponent;
 
 
-        // ComponentProvider ignores its arguments and builds a new d_2 on each get(). The
-        // DoubleCheck wrap makes getScopedInstance return one instance for the life of this
-        // ScopeComponent.
+        // ComponentProvider ignores its arguments and builds a new Lifecycle on each get(). The
+        // DoubleCheck wrap makes getActivityRetainedLifecycle return one instance for the life of
+        // this ScopeComponent.
         Provider providerA = new ComponentProvider<>(singletonComponent, this, 0);
-        // loads DoubleCheck's static state
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
-        this.provider = !(providerA instanceof DoubleCheck) ? new DoubleCheck(providerA) : providerA;
+        this.provider = DoubleCheck.provider(providerA);
     }
 
     @Override
-    public g.a.a.e.a.a getActivityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(singletonComponent, scopeComponent, null);
     }
 
     @Override
-    public g.a.a.a getScopedInstance() {
-        return (g.a.a.a) provider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 
     public static final class ComponentProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-            return (T) new g.a.a.e.c.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
 
         public ComponentProvider(AppComponent appComponent, ScopeComponent scopeComponent, int id) {}

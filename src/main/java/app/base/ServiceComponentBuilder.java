@@ -1,6 +1,6 @@
 package app.base;
 
-public final class ServiceComponentBuilder implements g.a.a.e.a.b_2 {
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
     /**
@@ -8,5 +8,10 @@ public final class ServiceComponentBuilder implements g.a.a.e.a.b_2 {
      */
     public ServiceComponentBuilder(AppComponent appComponent, ActivityModule module) {
         this.appComponent = appComponent;
+    }
+
+    @Override
+    public ScopeComponent build() {
+        return new ScopeComponent(appComponent, null);
     }
 }

@@ -8,14 +8,13 @@ import belmeria.exam.project.main.MainViewModel;
 import belmeria.exam.project.profile.ProfileViewModel;
 import belmeria.exam.project.statistic.StatisticViewModel;
 
-import c.q.ViewModel;
-import c.q.c0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import g.b.MapBuilder;
+import dagger.internal.MapBuilder;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -40,7 +39,7 @@ public final class ViewModelComponent extends BaseAdapter {
     public ViewModelComponent(
             AppComponent appComponent,
             ScopeComponent activityComponent,
-            c0 viewModelStore,
+            SavedStateHandle viewModelStore,
             ActivityModule module) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
@@ -56,19 +55,19 @@ public final class ViewModelComponent extends BaseAdapter {
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> getViewModelProviders() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are fully qualified class names and must stay in step with the seven names in
         // ActivityComponent.getViewModelFactory.
-        MapBuilder builder = new MapBuilder<>(7);
-        builder.contributions.put("belmeria.exam.project.examination.list.ExaminationViewModel", examinationViewModelProvider);
-        builder.contributions.put("belmeria.exam.project.favorite.list.FavoriteViewModel", favoriteViewModelProvider);
-        builder.contributions.put("belmeria.exam.project.main.MainViewModel", mainViewModelProvider);
-        builder.contributions.put("belmeria.exam.project.profile.ProfileViewModel", profileViewModelProvider);
-        builder.contributions.put("belmeria.exam.project.examination.questions.QuestionsViewModel", questionsViewModelProvider);
-        builder.contributions.put("belmeria.exam.project.examination.ralrolix.RalroLixViewModel", ralroLixViewModelProvider);
-        builder.contributions.put("belmeria.exam.project.statistic.StatisticViewModel", statisticViewModelProvider);
+        MapBuilder builder = MapBuilder.newMapBuilder(7);
+        builder.put("belmeria.exam.project.examination.list.ExaminationViewModel", examinationViewModelProvider);
+        builder.put("belmeria.exam.project.favorite.list.FavoriteViewModel", favoriteViewModelProvider);
+        builder.put("belmeria.exam.project.main.MainViewModel", mainViewModelProvider);
+        builder.put("belmeria.exam.project.profile.ProfileViewModel", profileViewModelProvider);
+        builder.put("belmeria.exam.project.examination.questions.QuestionsViewModel", questionsViewModelProvider);
+        builder.put("belmeria.exam.project.examination.ralrolix.RalroLixViewModel", ralroLixViewModelProvider);
+        builder.put("belmeria.exam.project.statistic.StatisticViewModel", statisticViewModelProvider);
         // Never empty here, so the unmodifiable view of the builder's map is returned.
-        return builder.contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.contributions);
+        return builder.build();
     }
 
     public static final class ViewModelFactoryProvider<T> implements Provider<T> {

@@ -14,7 +14,7 @@ import belmeria.exam.project.R;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Has no variables. c() only clears the flags, and the views are exposed through the superclass.
+ * Has no variables. executeBindings() only clears the flags, and the views are exposed through the superclass.
  */
 public class AnswersChartBinding extends ChartBaseBinding {
 
@@ -25,12 +25,12 @@ public class AnswersChartBinding extends ChartBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public AnswersChartBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public AnswersChartBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Index 0 is the root. Indexes 1 to 3 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private AnswersChartBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private AnswersChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass signature, not the index order: list 3, chart 2,
         // no-data view 1.
         super(bindingComponent, root, 0,
@@ -40,30 +40,41 @@ public class AnswersChartBinding extends ChartBaseBinding {
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag used here.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
     static {

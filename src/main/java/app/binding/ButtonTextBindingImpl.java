@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import belmeria.exam.project.R;
@@ -18,11 +18,11 @@ public class ButtonTextBindingImpl extends ButtonTextBinding  {
 public long mDirtyFlags = -1L;
 public final LinearLayout rootLayout;
 
-public ButtonTextBindingImpl(c.k.c_2 bindingComponent, View root)
+public ButtonTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
-this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, null));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 }
-private ButtonTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+private ButtonTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object objs[])
 {
     // Two mapped views: objs[0] is the LinearLayout root, objs[1] the button.
     super(bindingComponent, root, 0
@@ -32,11 +32,11 @@ private ButtonTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[]
     this.rootLayout = (LinearLayout) objs[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c()
+public void executeBindings()
 {
 long dirtyFlags = 0;
 synchronized(this)
@@ -48,11 +48,11 @@ java.lang.String buttonTextJava = buttonText;
 
 if((dirtyFlags & 0x3L) != 0)
 {
-    AppOpsManagerCompat.Y(this.button, buttonTextJava);
+    TextViewBindingAdapter.setText(this.button, buttonTextJava);
 }
 }
 @Override
-public boolean f()
+public boolean hasPendingBindings()
 {
 synchronized(this)
 {
@@ -64,13 +64,13 @@ if(mDirtyFlags != 0)
 return false;
 }
 @Override
-public void h()
+public void invalidateAll()
 {
 synchronized(this)
 {
 mDirtyFlags = 2;
 }
-m();
+requestRebind();
 }
 
 @Override
@@ -81,7 +81,24 @@ public void setButtonText(java.lang.String buttonText)
     {
         mDirtyFlags |= 0x1L;
     }
-    a(1);
-    m();
+    notifyPropertyChanged(1);
+    requestRebind();
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable)
+{
+    if (1 == variableId) {
+        setButtonText((java.lang.String) variable);
+        return true;
+    }
+    return false;
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+    // Nothing here is observed, so no field change is handled.
+    return false;
 }
 }

@@ -1,10 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import belmeria.exam.project.R;
 
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -33,6 +39,11 @@ public abstract class ChartBaseBinding extends ViewDataBinding {
         this.answersList = answerslist;
         this.chartView = anyChartView;
         this.noDataView = nodatablock;
+    }
+
+    @NonNull
+    public static ChartBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statistic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

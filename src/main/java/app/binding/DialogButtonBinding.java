@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import belmeria.exam.project.R;
 import belmeria.exam.project.components.dialogs.DefaultDialogueModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,7 +26,7 @@ public final LottieAnimationView icon;
 /**
  * May be null. The implementation then writes null to both text views instead of failing.
  */
-public DefaultDialogueModel model;
+protected DefaultDialogueModel model;
 
 public DialogButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, Button closedialog, LottieAnimationView icon) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,4 +35,12 @@ public DialogButtonBinding(Object _bindingComponent, View _root, int _localField
 }
 
 public abstract void setModel(DefaultDialogueModel model);
+
+public DefaultDialogueModel getModel() {
+    return model;
+}
+
+public static DialogButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_default, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+}
 }

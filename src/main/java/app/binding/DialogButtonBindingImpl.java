@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import belmeria.exam.project.R;
@@ -32,11 +32,11 @@ public final ScrollView scrollView;
 public final TextView titleView;
 public final TextView messageView;
 
-public DialogButtonBindingImpl(c.k.c_2 bindingComponent, View root)
+public DialogButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
-this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 }
-private DialogButtonBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+private DialogButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object objs[])
 {
     super(bindingComponent, root, 0
             , (Button) objs[4]
@@ -49,11 +49,11 @@ private DialogButtonBindingImpl(c.k.c_2 bindingComponent, View root, Object objs
     this.messageView = (TextView) objs[2];
     this.messageView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c()
+public void executeBindings()
 {
 long dirtyFlags = 0;
 synchronized(this)
@@ -86,12 +86,12 @@ if((dirtyFlagsOr2) != 0)
 }
 if((dirtyFlags & 0x3L) != 0)
 {
-    AppOpsManagerCompat.Y(this.titleView, modelTitle);
-    AppOpsManagerCompat.Y(this.messageView, modelDesc);
+    TextViewBindingAdapter.setText(this.titleView, modelTitle);
+    TextViewBindingAdapter.setText(this.messageView, modelDesc);
 }
 }
 @Override
-public boolean f()
+public boolean hasPendingBindings()
 {
 synchronized(this)
 {
@@ -103,13 +103,13 @@ if(mDirtyFlags != 0)
 return false;
 }
 @Override
-public void h()
+public void invalidateAll()
 {
 synchronized(this)
 {
 mDirtyFlags = 2;
 }
-m();
+requestRebind();
 }
 
 @Override
@@ -121,7 +121,24 @@ public void setModel(belmeria.exam.project.components.dialogs.DefaultDialogueMod
     {
         mDirtyFlags |= 0x1L;
     }
-    a(2);
-    m();
+    notifyPropertyChanged(2);
+    requestRebind();
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable)
+{
+    if (2 == variableId) {
+        setModel((belmeria.exam.project.components.dialogs.DefaultDialogueModel) variable);
+        return true;
+    }
+    return false;
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+    // Nothing here is observed, so no field change is handled.
+    return false;
 }
 }

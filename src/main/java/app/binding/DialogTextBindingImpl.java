@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import belmeria.exam.project.R;
@@ -18,11 +18,11 @@ public class DialogTextBindingImpl extends DialogTextBinding  {
 public long mDirtyFlags = -1L;
 public final RelativeLayout rootLayout;
 
-public DialogTextBindingImpl(c.k.c_2 bindingComponent, View root)
+public DialogTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
-this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, null));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
 }
-private DialogTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+private DialogTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object objs[])
 {
     // objs holds the 4 mapped views: 0 root, 1 title, 2 body, 3 count.
     super(bindingComponent, root, 0
@@ -37,11 +37,11 @@ private DialogTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[]
     this.bodyView.setTag(null);
     // Stores this binding on the root view under the dataBinding id.
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c()
+public void executeBindings()
 {
 long dirtyFlags = 0;
 synchronized(this)
@@ -56,7 +56,7 @@ java.lang.String bodyTextJava = bodyText;
 java.lang.String countTextJava = countText;
 java.lang.String countViewJavaLangObjectNull = null;
 
-// Each mask includes 0x8, so the flag set by h() rewrites all three views; e.g. 0x8 & 0xc = 0x8.
+// Each mask includes 0x8, so the flag set by invalidateAll() rewrites all three views; e.g. 0x8 & 0xc = 0x8.
 long dirtyFlagsOr = (dirtyFlags & 0x9L);
 long dirtyFlagsOr1 = (dirtyFlags & 0xaL);
 long dirtyFlagsOr2 = (dirtyFlags & 0xcL);
@@ -68,19 +68,19 @@ if(dirtyFlagsOr2 != 0)
 }
 if((dirtyFlagsOr2) != 0)
 {
-    AppOpsManagerCompat.Y(countView, countViewJavaLangObjectNull);
+    TextViewBindingAdapter.setText(countView, countViewJavaLangObjectNull);
 }
 if((dirtyFlagsOr) != 0)
 {
-    AppOpsManagerCompat.Y(titleView, titleTextJava);
+    TextViewBindingAdapter.setText(titleView, titleTextJava);
 }
 if((dirtyFlagsOr1) != 0)
 {
-    AppOpsManagerCompat.Y(bodyView, bodyTextJava);
+    TextViewBindingAdapter.setText(bodyView, bodyTextJava);
 }
 }
 @Override
-public boolean f()
+public boolean hasPendingBindings()
 {
 synchronized(this)
 {
@@ -92,13 +92,13 @@ if(mDirtyFlags != 0)
 return false;
 }
 @Override
-public void h()
+public void invalidateAll()
 {
 synchronized(this)
 {
 mDirtyFlags = 8;
 }
-m();
+requestRebind();
 }
 
 @Override
@@ -109,8 +109,8 @@ public void setCountText(java.lang.String countText)
     {
         mDirtyFlags |= 0x4L;
     }
-    a(6);
-    m();
+    notifyPropertyChanged(6);
+    requestRebind();
 }
 @Override
 public void setTitleText(java.lang.String titleText)
@@ -120,8 +120,8 @@ public void setTitleText(java.lang.String titleText)
     {
         mDirtyFlags |= 0x1L;
     }
-    a(7);
-    m();
+    notifyPropertyChanged(7);
+    requestRebind();
 }
 @Override
 public void setBodyText(java.lang.String bodyText)
@@ -131,7 +131,32 @@ public void setBodyText(java.lang.String bodyText)
     {
         mDirtyFlags |= 0x2L;
     }
-    a(8);
-    m();
+    notifyPropertyChanged(8);
+    requestRebind();
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable)
+{
+    if (6 == variableId) {
+        setCountText((java.lang.String) variable);
+        return true;
+    }
+    if (7 == variableId) {
+        setTitleText((java.lang.String) variable);
+        return true;
+    }
+    if (8 == variableId) {
+        setBodyText((java.lang.String) variable);
+        return true;
+    }
+    return false;
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+    // Nothing here is observed, so no field change is handled.
+    return false;
 }
 }

@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import belmeria.exam.project.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -35,5 +40,9 @@ public ExamDialogBinding(Object _bindingComponent, View _root, int _localFieldCo
 }
 
 public abstract void setExamText(String examText);
+
+public static ExamDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_examination_end, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+}
 
 }

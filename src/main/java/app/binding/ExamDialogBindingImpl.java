@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import belmeria.exam.project.R;
@@ -31,11 +31,11 @@ static {
 public long mDirtyFlags = -1L;
 public final LinearLayout rootLayout;
 
-public ExamDialogBindingImpl(c.k.c_2 bindingComponent, View root)
+public ExamDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
-this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 }
-private ExamDialogBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+private ExamDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object objs[])
 {
     super(bindingComponent, root, 0
             , (Button) objs[4]
@@ -48,11 +48,11 @@ private ExamDialogBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[]
     // Only the views written by the pass have their tag reset here.
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c()
+public void executeBindings()
 {
 long dirtyFlags = 0;
 synchronized(this)
@@ -65,11 +65,11 @@ java.lang.String examTextJava = examText;
 
 if((dirtyFlags & 0x3L) != 0)
 {
-    AppOpsManagerCompat.Y(this.titleView, examTextJava);
+    TextViewBindingAdapter.setText(this.titleView, examTextJava);
 }
 }
 @Override
-public boolean f()
+public boolean hasPendingBindings()
 {
 synchronized(this)
 {
@@ -81,13 +81,13 @@ if(mDirtyFlags != 0)
 return false;
 }
 @Override
-public void h()
+public void invalidateAll()
 {
 synchronized(this)
 {
 mDirtyFlags = 2;
 }
-m();
+requestRebind();
 }
 
 @Override
@@ -98,7 +98,24 @@ public void setExamText(java.lang.String examText)
     {
         mDirtyFlags |= 0x1L;
     }
-    a(3);
-    m();
+    notifyPropertyChanged(3);
+    requestRebind();
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable)
+{
+    if (3 == variableId) {
+        setExamText((java.lang.String) variable);
+        return true;
+    }
+    return false;
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+    // Nothing here is observed, so no field change is handled.
+    return false;
 }
 }

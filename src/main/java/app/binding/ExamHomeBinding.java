@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import belmeria.exam.project.R;
 
 /**
- * Has no variables. c() only clears the flags, and the views are exposed through the superclass
+ * Has no variables. executeBindings() only clears the flags, and the views are exposed through the superclass
  * fields.
  */
 public class ExamHomeBinding extends ListBinding {
@@ -27,12 +27,12 @@ public class ExamHomeBinding extends ListBinding {
     public final MotionLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ExamHomeBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public ExamHomeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // sViewsWithIds maps the ids to indexes 1 to 5, and index 0 is the root layout.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ExamHomeBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ExamHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the indexes in sViewsWithIds. For example, emaninationtitles is
         // index 5 and is passed as the RecyclerView.
         super(bindingComponent, root, 0,
@@ -42,30 +42,41 @@ public class ExamHomeBinding extends ListBinding {
         this.rootLayout = ((MotionLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
     static {

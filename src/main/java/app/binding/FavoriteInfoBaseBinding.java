@@ -1,12 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import belmeria.exam.project.R;
 
 import belmeria.exam.project.favorite.info.FavoriteInfoModel;
 
@@ -26,7 +31,7 @@ public abstract class FavoriteInfoBaseBinding extends ViewDataBinding {
     public final ImageView questionImage;
     // variables
     @Nullable
-    public FavoriteInfoModel favoriteInfo;
+    protected FavoriteInfoModel favoriteInfo;
 
 
     public FavoriteInfoBaseBinding(Object bindingComponent, View root, int localFieldCount,
@@ -42,5 +47,15 @@ public abstract class FavoriteInfoBaseBinding extends ViewDataBinding {
      * c().
      */
     public abstract void setFavoriteInfo(@Nullable FavoriteInfoModel FavoriteInfo);
+
+    @Nullable
+    public FavoriteInfoModel getFavoriteInfo() {
+        return favoriteInfo;
+    }
+
+    @NonNull
+    public static FavoriteInfoBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorite_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import belmeria.exam.project.R;
@@ -29,12 +29,12 @@ public class FavoriteItemBinding extends FavoriteInfoBaseBinding {
     public final TextView titleText;
     public long dirtyFlags = -1;
 
-    public FavoriteItemBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public FavoriteItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Indexes 0 to 2 (root, nameText, titleText) are not in sViewsWithIds. Indexes 3 to 5 are.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FavoriteItemBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FavoriteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // nameText is index 1 and is the only superclass view whose text this class writes.
         super(bindingComponent, root, 0,
                 (ImageView) bindings[4], (TextView) bindings[1],
@@ -45,27 +45,27 @@ public class FavoriteItemBinding extends FavoriteInfoBaseBinding {
         this.titleText.setTag(null);
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 falls inside the 0x3 mask, so a full refresh rewrites both texts.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = dirtyFlags;
@@ -89,8 +89,8 @@ public class FavoriteItemBinding extends FavoriteInfoBaseBinding {
         }
         if (titleBit != 0) {
 
-            AppOpsManagerCompat.Y(this.titleText, complete);
-            AppOpsManagerCompat.Y(this.nameText, user_answer);
+            TextViewBindingAdapter.setText(this.titleText, complete);
+            TextViewBindingAdapter.setText(this.nameText, user_answer);
         }
     }
 
@@ -101,8 +101,23 @@ public class FavoriteItemBinding extends FavoriteInfoBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.m();
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setFavoriteInfo((FavoriteInfoModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
     static {

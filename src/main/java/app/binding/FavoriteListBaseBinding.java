@@ -1,10 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import belmeria.exam.project.R;
 
 /**
  * Holds the list and the view shown when it has no items. Both are passed in as favoritelist and
@@ -25,6 +31,11 @@ public abstract class FavoriteListBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerList = favoritelist;
         this.emptyView = nodatablock;
+    }
+
+    @NonNull
+    public static FavoriteListBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorite_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

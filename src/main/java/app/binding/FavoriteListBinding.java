@@ -24,12 +24,12 @@ public class FavoriteListBinding extends FavoriteListBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public FavoriteListBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public FavoriteListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Index 0 is the root. Indexes 1 and 2 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FavoriteListBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FavoriteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order differs from the index order: the list is index 2 and the empty view is index
         // 1.
         super(bindingComponent, root, 0,
@@ -38,30 +38,41 @@ public class FavoriteListBinding extends FavoriteListBaseBinding {
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag used here.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
     static {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import belmeria.exam.project.R;
@@ -17,11 +17,11 @@ public class FrameTextBindingImpl extends FrameTextBinding  {
  */
 public long mDirtyFlags = -1L;
 
-public FrameTextBindingImpl(c.k.c_2 bindingComponent, View root)
+public FrameTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
-this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, null));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 }
-private FrameTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+private FrameTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object objs[])
 {
     // Two mapped views: objs[0] is the FrameLayout container, objs[1] the title.
     super(bindingComponent, root, 0
@@ -31,11 +31,11 @@ private FrameTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
     this.titleView.setTag(null);
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c()
+public void executeBindings()
 {
 long dirtyFlags = 0;
 synchronized(this)
@@ -48,11 +48,11 @@ java.lang.String titleTextJava = titleText;
 
 if((dirtyFlags & 0x3L) != 0)
 {
-    AppOpsManagerCompat.Y(titleView, titleTextJava);
+    TextViewBindingAdapter.setText(titleView, titleTextJava);
 }
 }
 @Override
-public boolean f()
+public boolean hasPendingBindings()
 {
 synchronized(this)
 {
@@ -64,13 +64,13 @@ if(mDirtyFlags != 0)
 return false;
 }
 @Override
-public void h()
+public void invalidateAll()
 {
 synchronized(this)
 {
 mDirtyFlags = 2;
 }
-m();
+requestRebind();
 }
 
 @Override
@@ -81,7 +81,24 @@ public void setTitleText(java.lang.String titleText)
     {
         mDirtyFlags |= 0x1L;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable)
+{
+    if (4 == variableId) {
+        setTitleText((java.lang.String) variable);
+        return true;
+    }
+    return false;
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+    // Nothing here is observed, so no field change is handled.
+    return false;
 }
 }

@@ -22,11 +22,11 @@ static {
 }
 public long mDirtyFlags = -1L;
 
-public LoaderBindingImpl(c.k.c_2 bindingComponent, View root)
+public LoaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
-this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 }
-private LoaderBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+private LoaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object objs[])
 {
     super(bindingComponent, root, 0
             , (ProgressBar) objs[2]
@@ -35,11 +35,11 @@ private LoaderBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
             );
     this.constraintLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c()
+public void executeBindings()
 {
 // There are no bound variables, so a pass only clears the flags and writes no views.
 synchronized(this)
@@ -48,7 +48,7 @@ mDirtyFlags = 0;
 }
 }
 @Override
-public boolean f()
+public boolean hasPendingBindings()
 {
 synchronized(this)
 {
@@ -60,13 +60,26 @@ if(mDirtyFlags != 0)
 return false;
 }
 @Override
-public void h()
+public void invalidateAll()
 {
 synchronized(this)
 {
 // A single bit, 0x1. It stays set until the first pass clears it.
 mDirtyFlags = 1;
 }
-m();
+requestRebind();
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable)
+{
+    return false;
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+    // Nothing here is observed, so no field change is handled.
+    return false;
 }
 }

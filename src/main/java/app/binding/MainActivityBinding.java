@@ -13,13 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 
 public class MainActivityBinding extends MainContentBinding  {
 
-public static final ViewDataBinding.c_2 sIncludes;
+public static final ViewDataBinding.IncludedLayouts sIncludes;
 public static final SparseIntArray sViewsWithIds;
 static {
     // The container_main layout is included under view 0 and lands in objs[1], which the
     // constructor casts to LoaderBinding.
-    sIncludes = new ViewDataBinding.c_2(4);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
         new String[] {"container_main"},
         new int[] {1},
         new int[] {R.layout.container_main});
@@ -32,11 +32,11 @@ static {
 public long mDirtyFlags = -1L;
 public final CoordinatorLayout rootLayout;
 
-public MainActivityBinding(c.k.c_2 bindingComponent, View root)
+public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
-this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 }
-private MainActivityBinding(c.k.c_2 bindingComponent, View root, Object objs[])
+private MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object objs[])
 {
     super(bindingComponent, root, 1
             , (MaterialCardView) objs[2]
@@ -47,16 +47,16 @@ private MainActivityBinding(c.k.c_2 bindingComponent, View root, Object objs[])
     ViewDataBinding included = this.contentBinding;
     if (included != null)
     {
-        included.m = this;
+        setContainedBinding(included);
     }
     this.rootLayout = (CoordinatorLayout) objs[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c()
+public void executeBindings()
 {
 // This binding has no variables of its own. It only clears its flags and hands over to the
 // included binding.
@@ -64,10 +64,10 @@ synchronized(this)
 {
 mDirtyFlags = 0;
 }
-contentBinding.d();
+executeBindingsOn(contentBinding);
 }
 @Override
-public boolean f()
+public boolean hasPendingBindings()
 {
 synchronized(this)
 {
@@ -77,21 +77,34 @@ if(mDirtyFlags != 0)
 }
 }
 // Pending changes in the included binding count as pending here too.
-if(contentBinding.f())
+if(contentBinding.hasPendingBindings())
 {
     return true;
 }
 return false;
 }
 @Override
-public void h()
+public void invalidateAll()
 {
 synchronized(this)
 {
 mDirtyFlags = 2;
 }
 // Reset the included binding as well, so both are rewritten on the next pass.
-contentBinding.h();
-m();
+contentBinding.invalidateAll();
+requestRebind();
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable)
+{
+    return false;
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+    // Nothing here is observed, so no field change is handled.
+    return false;
 }
 }

@@ -1,16 +1,20 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.examination.model.TheoreticalModel;
+import belmeria.exam.project.R;
 
 /**
  * Holds the answers list, favorite button, question text and image, and progress bar. The question
@@ -32,7 +36,7 @@ public abstract class QuestionBaseBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     // variables
     @Nullable
-    public TheoreticalModel question;
+    protected TheoreticalModel question;
 
 
     /**
@@ -54,5 +58,15 @@ public abstract class QuestionBaseBinding extends ViewDataBinding {
      * The implementation stores the model and marks it dirty for the next c().
      */
     public abstract void setQuestion(@Nullable TheoreticalModel Question);
+
+    @Nullable
+    public TheoreticalModel getQuestion() {
+        return question;
+    }
+
+    @NonNull
+    public static QuestionBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_questions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }

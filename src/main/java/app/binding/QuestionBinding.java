@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +28,12 @@ public class QuestionBinding extends QuestionBaseBinding {
     public final MotionLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public QuestionBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public QuestionBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Index 1 (questiontitle) and index 0 (root) are not in sViewsWithIds. Indexes 2 to 5 are.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private QuestionBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must agree with sViewsWithIds: addtofavorite is 3, progressBar is 2,
         // questionAnswers is 5, questionImage is 4.
         super(bindingComponent, root, 0,
@@ -44,27 +44,27 @@ public class QuestionBinding extends QuestionBaseBinding {
         this.rootLayout.setTag(null);
         this.questionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is inside the 0x3 mask checked in c().
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = dirtyFlags;
@@ -85,7 +85,7 @@ public class QuestionBinding extends QuestionBaseBinding {
         }
         if (titleBit != 0) {
 
-            AppOpsManagerCompat.Y(this.questionText, complete);
+            TextViewBindingAdapter.setText(this.questionText, complete);
         }
     }
 
@@ -96,8 +96,23 @@ public class QuestionBinding extends QuestionBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(5);
-        super.m();
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setQuestion((TheoreticalModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
     static {

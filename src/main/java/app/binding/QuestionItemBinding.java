@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.rating.data.RatingEntity;
+import belmeria.exam.project.R;
 
 public abstract class QuestionItemBinding extends ViewDataBinding {
 public static final int NONE;
@@ -26,5 +30,9 @@ public QuestionItemBinding(Object _bindingComponent, View _root, int _localField
 public abstract void setItem(RatingEntity item);
 
 public abstract void setQuestionText(String questionText);
+
+public static QuestionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout._rcl_statistic_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+}
 
 }

@@ -1,15 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.examination.model.TheoreticalModel;
+import belmeria.exam.project.R;
 
 /**
  * Besides its own views, holds two nested bindings: the time bar and the top action panel.
@@ -30,7 +34,7 @@ public abstract class QuestionPanelBaseBinding extends ViewDataBinding {
     public final TicketBaseBinding topActionPanel;
     // variables
     @Nullable
-    public TheoreticalModel question;
+    protected TheoreticalModel question;
 
 
     /**
@@ -49,5 +53,15 @@ public abstract class QuestionPanelBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setQuestion(@Nullable TheoreticalModel Question);
+
+    @Nullable
+    public TheoreticalModel getQuestion() {
+        return question;
+    }
+
+    @NonNull
+    public static QuestionPanelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_real_exam, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import belmeria.exam.project.R;
 public class QuestionPanelBinding extends QuestionPanelBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -33,13 +33,13 @@ public class QuestionPanelBinding extends QuestionPanelBaseBinding {
     public final LinearLayout mboundView2;
     public long dirtyFlags = -1;
 
-    public QuestionPanelBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public QuestionPanelBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Index 0 is the frame and index 1 the inner layout. Indexes 3 and 4 come from sIncludes,
         // and indexes 5 and 6 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private QuestionPanelBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 2 is the title text. Indexes 3 and 4 must be the nested binding objects, which
         // sIncludes supplies.
         super(bindingComponent, root, 2,
@@ -54,46 +54,46 @@ public class QuestionPanelBinding extends QuestionPanelBaseBinding {
         // the included layouts report to this binding as their container
         ViewDataBinding timebar = this.timebarPanel;
         if (timebar != null) {
-            timebar.m = this;
+            setContainedBinding(timebar);
         }
         ViewDataBinding topAction = this.topActionPanel;
         if (topAction != null) {
-            topAction.m = this;
+            setContainedBinding(topAction);
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The container counts as dirty when only an included binding has pending work.
-        if (topActionPanel.f()) {
+        if (topActionPanel.hasPendingBindings()) {
             return true;
         }
-        if (timebarPanel.f()) {
+        if (timebarPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
         // A full refresh resets both included bindings as well, so the whole tree is marked.
-        topActionPanel.h();
-        timebarPanel.h();
-        m();
+        topActionPanel.invalidateAll();
+        timebarPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = dirtyFlags;
@@ -114,11 +114,11 @@ public class QuestionPanelBinding extends QuestionPanelBaseBinding {
         }
         if (titleBit != 0) {
 
-            AppOpsManagerCompat.Y(this.titleText, complete);
+            TextViewBindingAdapter.setText(this.titleText, complete);
         }
         // Runs on every pass and is not gated by flags, after this binding's own text is set.
-        topActionPanel.d();
-        timebarPanel.d();
+        executeBindingsOn(topActionPanel);
+        executeBindingsOn(timebarPanel);
     }
 
     @Override
@@ -128,17 +128,32 @@ public class QuestionPanelBinding extends QuestionPanelBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(5);
-        super.m();
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setQuestion((TheoreticalModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
     static {
-        sIncludes = new ViewDataBinding.c_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Index 4 is the timebar include and index 3 the top-action include, which match the casts
         // in the private constructor.
-        sIncludes.a(0, new String[]{"_include_timebar"}, new int[]{4},
+        sIncludes.setIncludes(0, new String[]{"_include_timebar"}, new int[]{4},
                 new int[]{R.layout._include_timebar});
-        sIncludes.a(1, new String[]{"_include_qustion_topaction"}, new int[]{3},
+        sIncludes.setIncludes(1, new String[]{"_include_qustion_topaction"}, new int[]{3},
                 new int[]{R.layout._include_qustion_topaction});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.questionImage, 5);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import app.rating.data.RatingEntity;
@@ -29,12 +29,12 @@ public class QuestionTopicBinding extends QuestionItemBinding {
      */
     public long dirtyFlags = -1;
 
-    public QuestionTopicBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public QuestionTopicBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads indexes 0 to 2 of the returned array.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private QuestionTopicBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionTopicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
@@ -43,28 +43,28 @@ public class QuestionTopicBinding extends QuestionItemBinding {
         this.descriptionText = ((TextView) bindings[2]);
         this.descriptionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 lies inside both masks used in c() (5 and 6), so the next c() after h() writes
             // both text views.
             dirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setter that runs during c() sets its
@@ -90,11 +90,11 @@ public class QuestionTopicBinding extends QuestionItemBinding {
         }
         if (itemBit != 0) {
 
-            AppOpsManagerCompat.Y(this.topicText, itemTopic);
+            TextViewBindingAdapter.setText(this.topicText, itemTopic);
         }
         if (descBit != 0) {
 
-            AppOpsManagerCompat.Y(this.descriptionText, textText);
+            TextViewBindingAdapter.setText(this.descriptionText, textText);
         }
     }
 
@@ -106,8 +106,8 @@ public class QuestionTopicBinding extends QuestionItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(2);
-        super.m();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -116,8 +116,27 @@ public class QuestionTopicBinding extends QuestionItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        super.m();
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setItem((RatingEntity) variable);
+            return true;
+        }
+        if (9 == variableId) {
+            setQuestionText((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
 }

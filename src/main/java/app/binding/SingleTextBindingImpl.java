@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import belmeria.exam.project.R;
@@ -22,11 +22,11 @@ public final LinearLayout rootLayout;
  */
 public final TextView titleView;
 
-public SingleTextBindingImpl(c.k.c_2 bindingComponent, View root)
+public SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
-this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, null));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 }
-private SingleTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[])
+private SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object objs[])
 {
     super(bindingComponent, root, 0
             );
@@ -35,11 +35,11 @@ private SingleTextBindingImpl(c.k.c_2 bindingComponent, View root, Object objs[]
     this.titleView = (TextView) objs[1];
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c()
+public void executeBindings()
 {
 long dirtyFlags = 0;
 synchronized(this)
@@ -52,11 +52,11 @@ java.lang.String titleTextJava = titleText;
 // 0x3 covers both bits, so either a new title or a full reset rewrites the view.
 if((dirtyFlags & 0x3L) != 0)
 {
-    AppOpsManagerCompat.Y(titleView, titleTextJava);
+    TextViewBindingAdapter.setText(titleView, titleTextJava);
 }
 }
 @Override
-public boolean f()
+public boolean hasPendingBindings()
 {
 synchronized(this)
 {
@@ -68,13 +68,13 @@ if(mDirtyFlags != 0)
 return false;
 }
 @Override
-public void h()
+public void invalidateAll()
 {
 synchronized(this)
 {
 mDirtyFlags = 2;
 }
-m();
+requestRebind();
 }
 
 @Override
@@ -85,7 +85,24 @@ public void setTitleText(java.lang.String titleText)
     {
         mDirtyFlags |= 0x1L;
     }
-    a(8);
-    m();
+    notifyPropertyChanged(8);
+    requestRebind();
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable)
+{
+    if (8 == variableId) {
+        setTitleText((java.lang.String) variable);
+        return true;
+    }
+    return false;
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+{
+    // Nothing here is observed, so no field change is handled.
+    return false;
 }
 }

@@ -15,7 +15,7 @@ import belmeria.exam.project.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Has no variables. c() only clears the flags, and the views live in the superclass.
+ * Has no variables. executeBindings() only clears the flags, and the views live in the superclass.
  */
 public class TicketBinding extends TicketBaseBinding {
 
@@ -26,12 +26,12 @@ public class TicketBinding extends TicketBaseBinding {
     public final MaterialCardView rootCard;
     public long dirtyFlags = -1;
 
-    public TicketBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public TicketBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Index 0 is the card root. Indexes 1 to 4 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TicketBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TicketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow sViewsWithIds: addtofavorite is 3, close is 1, progressBar is 2,
         // ticketsList is 4.
         super(bindingComponent, root, 0,
@@ -40,30 +40,41 @@ public class TicketBinding extends TicketBaseBinding {
         this.rootCard = ((MaterialCardView) bindings[0]);
         this.rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag. A parent binding can call h() on this one to mark it dirty.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
     static {

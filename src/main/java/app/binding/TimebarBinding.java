@@ -13,7 +13,7 @@ import belmeria.exam.project.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Has no variables. c() only clears the flags, and f() is what a parent checks for pending work.
+ * Has no variables. executeBindings() only clears the flags, and f() is what a parent checks for pending work.
  */
 public class TimebarBinding extends TimebarBaseBinding {
 
@@ -24,41 +24,52 @@ public class TimebarBinding extends TimebarBaseBinding {
     public final MaterialCardView rootCard;
     public long dirtyFlags = -1;
 
-    public TimebarBinding(@NonNull c.k.c_2 bindingComponent, @NonNull View root) {
+    public TimebarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Index 0 is the card root and index 1 the time bar from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TimebarBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TimebarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ProgressBar) bindings[1]);
         this.rootCard = ((MaterialCardView) bindings[0]);
         this.rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag. A parent's h() calls this too.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing here is observed, so no field change is handled.
+        return false;
     }
 
     static {

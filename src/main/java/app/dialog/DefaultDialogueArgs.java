@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import belmeria.exam.project.components.dialogs.DefaultDialogueModel;
 
-import c.s.d_2;
+import androidx.navigation.NavArgs;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Dialog arguments
  */
 
-public final class DefaultDialogueArgs implements d_2 {
+public final class DefaultDialogueArgs implements NavArgs {
     /**
      * This is the only state. equals, hashCode and toString all derive from it, so a new field
      * means updating all three.
@@ -23,7 +23,7 @@ public final class DefaultDialogueArgs implements d_2 {
     public final DefaultDialogueModel model;
 
     public DefaultDialogueArgs(DefaultDialogueModel data) {
-        g_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.model = data;
     }
 
@@ -34,7 +34,7 @@ public final class DefaultDialogueArgs implements d_2 {
         if (!(other instanceof DefaultDialogueArgs))
             return false;
         DefaultDialogueArgs defaultDialogueArgs = (DefaultDialogueArgs) other;
-        return !g_2.a(this.model, defaultDialogueArgs.model) ? false : true;
+        return !Intrinsics.areEqual(this.model, defaultDialogueArgs.model) ? false : true;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DefaultDialogueArgs implements d_2 {
     }
 
     public static final DefaultDialogueArgs fromBundle(Bundle bundle) {
-        g_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set the class loader before reading, so the bundle can rebuild the app's own model class
         // when unparcelling.
         bundle.setClassLoader(DefaultDialogueArgs.class.getClassLoader());

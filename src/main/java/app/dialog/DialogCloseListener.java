@@ -6,7 +6,7 @@ import belmeria.exam.project.components.dialogs.DefaultDialogue;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is the listener responsible for the closing window.
@@ -23,8 +23,8 @@ public final class DialogCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomSheetDialogFragment fragment = this.dialog;
         int state = DefaultDialogue.STATE_NONE;
-        g_2.f(fragment, "this$0");
-        fragment.I0();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
     public DialogCloseListener(DefaultDialogue dialog) {

@@ -16,6 +16,6 @@ public final class CompletionDismissListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        dialog.I0();
+        dialog.dismiss();
     }
 }

@@ -18,6 +18,6 @@ public final class ExamItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        adapter.itemClickListener.H(item.getFirst());
+        adapter.itemClickListener.invoke(item.getFirst());
     }
 }

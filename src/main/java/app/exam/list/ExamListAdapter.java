@@ -3,15 +3,15 @@ package app.exam.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import belmeria.exam.project.R;
 
 import app.binding.DialogTextBinding;
 
-import i.i.a.l_2;
-import i.i.b.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,69 +20,69 @@ import kotlin.Pair;
 /**
  * Shows exam entries as numbered rows. Each pair holds the shown name (first) and count (second).
  */
-public final class ExamListAdapter extends RecyclerView.e_2 {
-    public final l_2<String, i.e_2> itemClickListener;
+public final class ExamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Function1<String, kotlin.Unit> itemClickListener;
     public final ArrayList<Pair<String, Integer>> items;
 
-    public ExamListAdapter(l_2<? super String, i.e_2> listener) {
-        g_2.f(listener, "listener");
+    public ExamListAdapter(Function1<? super String, kotlin.Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // This unchecked cast holds because a listener that accepts any supertype of String also
         // accepts String.
-        this.itemClickListener = (l_2<String, i.e_2>) listener;
+        this.itemClickListener = (Function1<String, kotlin.Unit>) listener;
         this.items = new ArrayList<>();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
-        g_2.f(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ExamViewHolder _holder = (ExamViewHolder) holder;
         final Pair<String, Integer> item = items.get(position);
-        g_2.e(item, "listexam[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "listexam[position]");
         _holder.fill(item, position);
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
-        g_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DialogTextBinding binding = (DialogTextBinding) ViewDataBinding.g(inflater, R.layout._rcl_examination_item, parent, false, null);
-        g_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        DialogTextBinding binding = (DialogTextBinding) DataBindingUtil.inflate(inflater, R.layout._rcl_examination_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new ExamViewHolder(binding);
     }
 
     public final void updateItems(ArrayList<Pair<String, Integer>> newlist) {
-        g_2.f(newlist, "newlist");
+        Intrinsics.checkNotNullParameter(newlist, "newlist");
         // Clearing before copying means that passing this adapter's own items list would leave it
         // empty. Any other list is copied, so later changes to it do not reach the rows.
         items.clear();
         items.addAll(newlist);
-        a_4.b();
+        notifyDataSetChanged();
     }
 
-    public final class ExamViewHolder extends RecyclerView.a0 {
+    public final class ExamViewHolder extends RecyclerView.ViewHolder {
         public final DialogTextBinding binding;
 
         public ExamViewHolder(DialogTextBinding view) {
-            super(view.g);
-            g_2.f(view, "view");
+            super(view.getRoot());
+            Intrinsics.checkNotNullParameter(view, "view");
             this.binding = view;
         }
 
         public final void fill(Pair<String, Integer> item, int position) {
-            g_2.f(item, "item");
-            binding.setName(item.getFirst());
+            Intrinsics.checkNotNullParameter(item, "item");
+            binding.setTitleText(item.getFirst());
             // Unboxing throws NullPointerException if the pair's count is null.
-            binding.setCount(String.valueOf((int) item.getSecond()));
+            binding.setCountText(String.valueOf((int) item.getSecond()));
             // Row numbers are 1-based, so position 0 shows "1".
-            binding.setNumber(String.valueOf(position + 1));
+            binding.setBodyText(String.valueOf(position + 1));
             // A new listener is set on every bind so that a recycled row reports the item it now
             // shows.
-            binding.g.setOnClickListener(new ExamItemClickListener(ExamListAdapter.this, item));
+            binding.getRoot().setOnClickListener(new ExamItemClickListener(ExamListAdapter.this, item));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.exam.list;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public abstract class ExamListState {
         public final ArrayList<Pair<String, Integer>> list;
 
         public LoadedExams(ArrayList<Pair<String, Integer>> list) {
-            g_2.f(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.list = list;
         }
 
@@ -33,7 +33,7 @@ public abstract class ExamListState {
             LoadedExams that = (LoadedExams) other;
             // Equality and hashCode follow the list contents, and the list stays mutable, so
             // changing it changes both.
-            if (!g_2.a(this.list, that.list)) {
+            if (!Intrinsics.areEqual(this.list, that.list)) {
                 return false;
             }
 

@@ -22,7 +22,7 @@ public final class StartRalroLixListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NavController navController = NavHostFragment.I0(fragment);
-        navController.e(R.id.action_examinationFragment_to_ralroLixFragment, new Bundle(), null);
+        NavController navController = NavHostFragment.findNavController(fragment);
+        navController.navigate(R.id.action_examinationFragment_to_ralroLixFragment, new Bundle(), null);
     }
 }

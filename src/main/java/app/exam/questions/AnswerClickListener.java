@@ -2,6 +2,8 @@ package app.exam.questions;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import belmeria.exam.project.R;
 
 import app.examination.model.AnswerModel;
@@ -19,11 +21,11 @@ public final class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        adapter.listener.H(holder.e());
+        adapter.listener.invoke(holder.getAdapterPosition());
         // Only wrong answers turn red_200. This uses the context the adapter saved when it created
         // a row.
         if (!answer.isCorrect) {
-            holder.binding.button.setTextColor(c.h.c.a.b(adapter.context, R.color.red_200));
+            holder.binding.button.setTextColor(ContextCompat.getColor(adapter.context, R.color.red_200));
         }
     }
 }

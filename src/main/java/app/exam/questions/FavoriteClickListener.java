@@ -2,13 +2,8 @@ package app.exam.questions;
 
 import android.view.View;
 
-import androidx.core.app.AppOpsManagerCompat;
-
 import belmeria.exam.project.examination.questions.QuestionsFragment;
 import belmeria.exam.project.examination.questions.QuestionsViewModel;
-import belmeria.exam.project.examination.questions.QuestionsViewModel$setFavorite$1;
-
-import com.google.android.material.R$style;
 
 import java.util.Objects;
 
@@ -29,7 +24,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // launched.
         Objects.requireNonNull(viewModel);
         // launches the favorite toggle in the view model's scope
-        R$style.s0(AppOpsManagerCompat.H(viewModel), viewModel.dispatcher, null,
-                new QuestionsViewModel$setFavorite$1(viewModel, null), 2, null);
+        viewModel.setFavorite();
     }
 }

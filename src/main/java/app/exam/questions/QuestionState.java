@@ -5,7 +5,7 @@ import belmeria.exam.project.examination.questions.FinishExaminationTypes;
 
 import app.examination.model.TheoreticalModel;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states for the question view: idle, loading, a question to show, a dialogue to display,
@@ -21,7 +21,7 @@ public abstract class QuestionState {
         public final DefaultDialogueModel errordescdata;
 
         public NotificationState(final DefaultDialogueModel errordescdata) {
-            g_2.f(errordescdata, "errordescdata");
+            Intrinsics.checkNotNullParameter(errordescdata, "errordescdata");
             this.errordescdata = errordescdata;
         }
 
@@ -38,7 +38,7 @@ public abstract class QuestionState {
             // NotificationState and InvalidAnswerState hold the same kind of data but never equal
             // each other, because each class is final and equals checks its own type.
             NotificationState that = (NotificationState) other;
-            if (!g_2.a(errordescdata, that.errordescdata)) {
+            if (!Intrinsics.areEqual(errordescdata, that.errordescdata)) {
                 return false;
             }
 
@@ -61,7 +61,7 @@ public abstract class QuestionState {
         public final DefaultDialogueModel errordescdata;
 
         public InvalidAnswerState(final DefaultDialogueModel errordescdata) {
-            g_2.f(errordescdata, "errordescdata");
+            Intrinsics.checkNotNullParameter(errordescdata, "errordescdata");
             this.errordescdata = errordescdata;
         }
 
@@ -76,7 +76,7 @@ public abstract class QuestionState {
             }
 
             InvalidAnswerState that = (InvalidAnswerState) other;
-            if (!g_2.a(errordescdata, that.errordescdata)) {
+            if (!Intrinsics.areEqual(errordescdata, that.errordescdata)) {
                 return false;
             }
 
@@ -116,7 +116,7 @@ public abstract class QuestionState {
         public final TheoreticalModel question;
 
         public QuestionItemState(final TheoreticalModel question) {
-            g_2.f(question, "question");
+            Intrinsics.checkNotNullParameter(question, "question");
             this.question = question;
         }
 
@@ -133,7 +133,7 @@ public abstract class QuestionState {
             QuestionItemState that = (QuestionItemState) other;
             // Equality follows TheoreticalModel's own equals, so separately built but equal
             // questions count as the same state.
-            if (!g_2.a(question, that.question)) {
+            if (!Intrinsics.areEqual(question, that.question)) {
                 return false;
             }
 
@@ -155,7 +155,7 @@ public abstract class QuestionState {
         public final FinishExaminationTypes state;
 
         public FinishedState(final FinishExaminationTypes state) {
-            g_2.f(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             this.state = state;
         }
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import belmeria.exam.project.favorite.info.FavoriteInfoModel;
 
-import c.s.d_2;
+import androidx.navigation.NavArgs;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation arguments for the favorite-info dialog; the single "data" argument is required and
  * must not be null.
  */
-public final class FavoriteInfoArgs implements d_2 {
+public final class FavoriteInfoArgs implements NavArgs {
   public final FavoriteInfoModel data;
 
 
@@ -26,7 +26,7 @@ public final class FavoriteInfoArgs implements d_2 {
   public static final FavoriteInfoArgs fromBundle(Bundle bundle) {
     FavoriteInfoModel data;
 
-    g_2.f(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // The class loader is set before any read so the bundle can rebuild the stored
     // FavoriteInfoModel.
     bundle.setClassLoader(FavoriteInfoArgs.class.getClassLoader());
@@ -57,7 +57,7 @@ public final class FavoriteInfoArgs implements d_2 {
       return false;
     } else {
       FavoriteInfoArgs other = (FavoriteInfoArgs) _other;
-      if (!g_2.a(data, other.data)) {
+      if (!Intrinsics.areEqual(data, other.data)) {
         return false;
       }
     }

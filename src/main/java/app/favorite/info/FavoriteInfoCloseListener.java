@@ -17,7 +17,7 @@ public final class FavoriteInfoCloseListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    this.dialog.J0(false, false);
+    this.dialog.dismiss();
   }
 
 }

@@ -1,42 +1,42 @@
 package app.favorite.list;
 
-import c.u.b.n;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.favorites.data.FavoriteEntity;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
- * Diff callback for favorites: a compares whole entities with equals(), b compares only their ids.
+ * Diff callback for favorites: areContentsTheSame compares whole entities with equals(), areItemsTheSame compares only their ids.
  */
-public final class FavoriteDiffCallback extends n.b_2 {
+public final class FavoriteDiffCallback extends DiffUtil.Callback {
   public final List<FavoriteEntity> newList;
 
   public final List<FavoriteEntity> oldList;
 
   public FavoriteDiffCallback(List<FavoriteEntity> oldFavorite, List<FavoriteEntity> newFavorite) {
-    g_2.f(oldFavorite, "oldFavorite");
-    g_2.f(newFavorite, "newFavorite");
+    Intrinsics.checkNotNullParameter(oldFavorite, "oldFavorite");
+    Intrinsics.checkNotNullParameter(newFavorite, "newFavorite");
     this.oldList = oldFavorite;
     this.newList = newFavorite;
   }
 
-  public boolean a(int oldItemPosition, int newItemPosition) {
+  public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     // equals is called on the old entity, so a null entry in oldList throws here.
     return this.oldList.get(oldItemPosition).equals(this.newList.get(newItemPosition));
   }
 
-  public int c() {
+  public int getNewListSize() {
     return this.newList.size();
   }
 
-  public int d() {
+  public int getOldListSize() {
     return this.oldList.size();
   }
 
-  public boolean b(int oldItemPosition, int newItemPosition) {
+  public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     return this.oldList.get(oldItemPosition).id == this.newList.get(newItemPosition).id;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.favorites.data.FavoriteEntity;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes its captured favorite to the adapter's onItemClick. Each bind builds a new listener, so
@@ -25,9 +25,9 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
     final var _adapter = this.adapter;
     final var _dismiss = this.item;
 
-    g_2.f(_adapter, "this$0");
-    g_2.f(_dismiss, "$item");
-    _adapter.onItemClick.H(_dismiss);
+    Intrinsics.checkNotNullParameter(_adapter, "this$0");
+    Intrinsics.checkNotNullParameter(_dismiss, "$item");
+    _adapter.onItemClick.invoke(_dismiss);
   }
 
 }

@@ -3,7 +3,7 @@ package app.favorite.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import belmeria.exam.project.R;
@@ -11,9 +11,9 @@ import belmeria.exam.project.R;
 import app.binding.SingleTextBinding;
 import app.favorites.data.FavoriteEntity;
 
-import i.e_2;
-import i.i.a.l_2;
-import i.i.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,60 +21,60 @@ import java.util.ArrayList;
  * Adapter over a mutable favList that is replaced in place; the item count always equals
  * favList.size().
  */
-public final class FavoriteListAdapter extends RecyclerView.e_2 {
+public final class FavoriteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   /**
    * Also written from outside, by the list collector and the swipe callback; each change there is
    * followed by an adapter notification.
    */
   public final ArrayList<FavoriteEntity> favList;
 
-  public final l_2<FavoriteEntity, e_2> onItemClick;
+  public final Function1<FavoriteEntity, Unit> onItemClick;
 
-  public final l_2<FavoriteEntity, e_2> onItemDelete;
+  public final Function1<FavoriteEntity, Unit> onItemDelete;
 
   /**
    * Each bind shows the favorite's question and attaches a fresh listener holding that exact item.
    */
-  public void d(RecyclerView.a0 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     final var favoriteViewHolder = (FavoriteViewHolder) holder;
-    g_2.f(favoriteViewHolder, "holder");
+    Intrinsics.checkNotNullParameter(favoriteViewHolder, "holder");
     final var item = this.favList.get(position);
-    g_2.e(item, "favList[position]");
+    Intrinsics.checkNotNullExpressionValue(item, "favList[position]");
     final var favoriteItem = item;
-    g_2.f(favoriteItem, "item");
+    Intrinsics.checkNotNullParameter(favoriteItem, "item");
     favoriteViewHolder.binding.setTitleText(favoriteItem.question);
-    favoriteViewHolder.binding.g.setOnClickListener(new FavoriteItemClickListener(this, favoriteItem));
+    favoriteViewHolder.binding.getRoot().setOnClickListener(new FavoriteItemClickListener(this, favoriteItem));
   }
 
-  public RecyclerView.a0 e(ViewGroup parent, int viewType) {
-    g_2.f(parent, "parent");
-    final SingleTextBinding binding = (SingleTextBinding) ViewDataBinding.g(LayoutInflater.from(parent.getContext()), R.layout._rcl_favorite_item, parent, false, null);
-    g_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    final SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout._rcl_favorite_item, parent, false, null);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
     return new FavoriteViewHolder(binding);
   }
 
   /**
    * onItemDelete is not called here; the swipe callback calls it before removing a row.
    */
-  public FavoriteListAdapter(l_2<? super FavoriteEntity, e_2> listener, l_2<? super FavoriteEntity, e_2> delete) {
-    g_2.f(listener, "listener");
-    g_2.f(delete, "delete");
-    this.onItemClick = (l_2<FavoriteEntity, e_2>) listener;
-    this.onItemDelete = (l_2<FavoriteEntity, e_2>) delete;
+  public FavoriteListAdapter(Function1<? super FavoriteEntity, Unit> listener, Function1<? super FavoriteEntity, Unit> delete) {
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    Intrinsics.checkNotNullParameter(delete, "delete");
+    this.onItemClick = (Function1<FavoriteEntity, Unit>) listener;
+    this.onItemDelete = (Function1<FavoriteEntity, Unit>) delete;
     this.favList = new ArrayList<>();
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return this.favList.size();
   }
 
-  public final class FavoriteViewHolder extends RecyclerView.a0 {
+  public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public final SingleTextBinding binding;
 
     public FavoriteViewHolder(SingleTextBinding v) {
-      super(v.g);
-      g_2.f(v, "v");
+      super(v.getRoot());
+      Intrinsics.checkNotNullParameter(v, "v");
       this.binding = v;
     }
   }

@@ -13,17 +13,18 @@ import belmeria.exam.project.R;
 
 import app.favorites.data.FavoriteEntity;
 
-import c.u.b.r;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import i.e_2;
-import i.i.a.l_2;
-import i.i.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-delete for the favorite list: reports the item, removes it from favList, and paints a
  * red strip with a delete icon under the moving row.
  */
-public final class FavoriteSwipeCallback extends r.d_2 {
+public final class FavoriteSwipeCallback extends ItemTouchHelper.Callback {
   public final Context context;
 
   public final Drawable deleteIcon;
@@ -33,12 +34,12 @@ public final class FavoriteSwipeCallback extends r.d_2 {
   public final FavoriteListAdapter adapter;
 
   public FavoriteSwipeCallback(FavoriteListAdapter adapter, Context context) {
-    g_2.f(adapter, "adapter");
-    g_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(adapter, "adapter");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.adapter = adapter;
     this.context = context;
     // Loaded once per callback and reused on every draw.
-    Drawable drawable = c.h.c.a.b_2.b(this.context, R.drawable.ic_delete);
+    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_delete);
     this.deleteIcon = drawable;
     this.background = new ColorDrawable(Color.RED);
   }
@@ -47,27 +48,27 @@ public final class FavoriteSwipeCallback extends r.d_2 {
    * The item is read by adapter position and reported through onItemDelete before it is removed
    * from favList.
    */
-  public void i(RecyclerView.a0 viewHolder, int direction) {
-    g_2.f(viewHolder, "viewHolder");
-    final l_2<FavoriteEntity, e_2> clear = adapter.onItemDelete;
-    final FavoriteEntity o = adapter.favList.get(viewHolder.e());
-    g_2.e(o, "favList[position]");
-    clear.H(o);
+  public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    final Function1<FavoriteEntity, Unit> clear = adapter.onItemDelete;
+    final FavoriteEntity o = adapter.favList.get(viewHolder.getAdapterPosition());
+    Intrinsics.checkNotNullExpressionValue(o, "favList[position]");
+    clear.invoke(o);
     final var old = adapter.favList;
-    old.remove(viewHolder.e());
-    adapter.a_4.f(viewHolder.e(), 1);
+    old.remove(viewHolder.getAdapterPosition());
+    adapter.notifyItemRangeRemoved(viewHolder.getAdapterPosition(), 1);
   }
 
-  public void g(Canvas c, RecyclerView recyclerView, RecyclerView.a0 viewHolder, float dX, float dY,
+  public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
       int actionState, boolean isCurrentlyActive) {
-    g_2.f(c, "c");
-    g_2.f(recyclerView, "recyclerView");
-    g_2.f(viewHolder, "viewHolder");
-    super.g(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-    final View itemView = viewHolder.b;
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    final View itemView = viewHolder.itemView;
 
     final CharSequence charSequence = (CharSequence) "viewHolder.itemView";
-    g_2.e(itemView, charSequence.toString());
+    Intrinsics.checkNotNullExpressionValue(itemView, charSequence.toString());
     // Vertical gap that centres the icon, reused as its horizontal inset. Example: a 120 px row
     // and a 48 px icon give (120 - 48) / 2 = 36 px.
     final int iconMarginVertical = (itemView.getHeight() - deleteIcon.getIntrinsicHeight()) / 2;
@@ -102,17 +103,17 @@ public final class FavoriteSwipeCallback extends r.d_2 {
   /**
    * Reordering by drag is refused; returning false reports that no move happened.
    */
-  public boolean h(RecyclerView recyclerView, RecyclerView.a0 viewHolder,
-      RecyclerView.a0 target) {
-    g_2.f(recyclerView, "recyclerView");
-    g_2.f(viewHolder, "viewHolder");
-    g_2.f(target, "target");
+  public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+      RecyclerView.ViewHolder target) {
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(target, "target");
     return false;
   }
 
-  public int e(RecyclerView recyclerView, RecyclerView.a0 viewHolder) {
-    g_2.f(recyclerView, "recyclerView");
-    g_2.f(viewHolder, "viewHolder");
+  public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     // movement flags: no drag, swipe towards start only
     return 4112;
   }

@@ -2,7 +2,7 @@ package app.favorite.list;
 
 import app.favorites.data.FavoriteEntity;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public abstract class ListState {
     /**
      * Not final, and equals and hashCode both read it, so reassigning it changes both.
      */
-    public j.a.v1.a<? extends List<FavoriteEntity>> list;
+    public kotlinx.coroutines.flow.Flow<? extends List<FavoriteEntity>> list;
 
-    public DisplayList(j.a.v1.a<? extends List<FavoriteEntity>> list) {
-      g_2.f(list, "list");
+    public DisplayList(kotlinx.coroutines.flow.Flow<? extends List<FavoriteEntity>> list) {
+      Intrinsics.checkNotNullParameter(list, "list");
       this.list = list;
     }
 
@@ -30,7 +30,7 @@ public abstract class ListState {
         return false;
       } else {
         DisplayList displayList = (DisplayList) other;
-        if (!g_2.a(this.list, displayList.list)) {
+        if (!Intrinsics.areEqual(this.list, displayList.list)) {
           return false;
         }
       }

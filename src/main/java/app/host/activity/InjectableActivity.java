@@ -3,8 +3,7 @@ package app.host.activity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R$style;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -45,8 +44,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() 
 	{
 		ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-		g.a.a.e.b.c_2 provider = R$style.U(this, g.a.a.e.b.a.class).a();
 		// An activity without an intent passes null extras instead of failing.
-		return provider.a(this, this.getIntent() != null ? this.getIntent().getExtras() : null, defaultViewModelProviderFactory);
+		return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
 	}
 }

@@ -20,7 +20,7 @@ public final class NavigateUpListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    NavHostFragment.I0(this.fragment).g();
+    NavHostFragment.findNavController(this.fragment).navigateUp();
   }
 
 }

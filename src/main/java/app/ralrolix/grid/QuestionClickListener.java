@@ -2,7 +2,7 @@ package app.ralrolix.grid;
 
 import android.view.View;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionClickListener implements View.OnClickListener {
   public final QuestionNumberAdapter adapter;
@@ -22,9 +22,9 @@ public final class QuestionClickListener implements View.OnClickListener {
     final var _adapter = this.adapter;
     final var _to = this.to;
 
-    g_2.f(_adapter, "this$0");
+    Intrinsics.checkNotNullParameter(_adapter, "this$0");
     // Converted back to a zero-based position, so button 3 reports index 2.
-    _adapter.onItemSelected.H(Integer.valueOf(_to - 1));
+    _adapter.onItemSelected.invoke(Integer.valueOf(_to - 1));
   }
 
 }

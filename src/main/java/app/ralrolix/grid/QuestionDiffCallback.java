@@ -1,44 +1,44 @@
 package app.ralrolix.grid;
 
-import c.u.b.n;
+import androidx.recyclerview.widget.DiffUtil;
 
-import i.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Diff callback over lists of question state codes, compared position by position.
  */
-public final class QuestionDiffCallback extends n.b_2 {
+public final class QuestionDiffCallback extends DiffUtil.Callback {
   public final List<Integer> newList;
 
   public final List<Integer> oldList;
 
   public QuestionDiffCallback(List<Integer> inputOldList, List<Integer> inputNewList) {
-    g_2.f(inputOldList, "inputOldList");
-    g_2.f(inputNewList, "inputNewList");
+    Intrinsics.checkNotNullParameter(inputOldList, "inputOldList");
+    Intrinsics.checkNotNullParameter(inputNewList, "inputNewList");
     oldList = inputOldList;
     newList = inputNewList;
   }
 
   @Override
-  public boolean a(int oldInt, int newInt) {
+  public boolean areContentsTheSame(int oldInt, int newInt) {
     // Unboxes both sides so equal codes compare by value, never by Integer identity.
     return oldList.get(oldInt).intValue() == newList.get(newInt).intValue();
   }
 
   @Override
-  public boolean b(int oldInt, int newInt) {
+  public boolean areItemsTheSame(int oldInt, int newInt) {
     return oldList.equals(newList);
   }
 
   @Override
-  public int c() {
+  public int getNewListSize() {
     return newList.size();
   }
 
   @Override
-  public int d() {
+  public int getOldListSize() {
     return oldList.size();
   }
 }

@@ -2,13 +2,8 @@ package app.ralrolix.grid;
 
 import android.view.View;
 
-import androidx.core.app.AppOpsManagerCompat;
-
 import belmeria.exam.project.examination.ralrolix.RalroLixFragment;
 import belmeria.exam.project.examination.ralrolix.RalroLixViewModel;
-import belmeria.exam.project.examination.ralrolix.RalroLixViewModel$setFavorite$1;
-
-import com.google.android.material.R$style;
 
 import java.util.Objects;
 
@@ -32,7 +27,7 @@ public final class RalroLixFavoriteListener implements View.OnClickListener {
     // fragment holds when tapped.
     final Integer value = fragment.drawableResId;
     Objects.requireNonNull(viewModel);
-    R$style.s0(AppOpsManagerCompat.H(viewModel), viewModel.exceptionHandler, null, new RalroLixViewModel$setFavorite$1(value, viewModel, null), 2, null);
+    viewModel.setFavorite(value);
   }
 
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StatisticListCollector<T> implements FlowCollector 
+public final class StatisticListCollector implements FlowCollector 
 {
 	public final StatisticFragment fragment;
 
@@ -42,19 +42,19 @@ public final class StatisticListCollector<T> implements FlowCollector
 				throw null;
 			}
 			adapter.updateItems(list);
-			final StatisticViewModel model = StatisticFragment.getViewModel(this.fragment);
+			final StatisticViewModel model = this.fragment.getViewModel();
 			// Chart data is refilled only for a non-empty list.
 			model.fillChartData(list);
-			final View viewAnswerHead = this.fragment.getBinding().answerslist;
+			final View viewAnswerHead = this.fragment.getMainview().answersList;
 			viewAnswerHead.setVisibility(View.VISIBLE);
-			final View viewNoDataBlock = this.fragment.getBinding().nodatablock;
+			final View viewNoDataBlock = this.fragment.getMainview().noDataView;
 			viewNoDataBlock.setVisibility(View.GONE);
 		}
 		else
 		{
-			final View viewAnswerHead = this.fragment.getBinding().answerslist;
+			final View viewAnswerHead = this.fragment.getMainview().answersList;
 			viewAnswerHead.setVisibility(View.GONE);
-			final View viewNoDataBlock = this.fragment.getBinding().nodatablock;
+			final View viewNoDataBlock = this.fragment.getMainview().noDataView;
 			viewNoDataBlock.setVisibility(View.VISIBLE);
 		}
 		return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package belmeria.exam.project;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import app.binding.DialogButtonBindingImpl;
 import app.binding.MainActivityBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -260,6 +262,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Every path past the tag check returns null, whether the layout is registered or not.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        // The tag is the one a layout root carries, for example "layout/dialog_default_0"; an
+        // unknown tag gives 0.
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Null for an id that no binding here notifies.
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /**
+     * The ids the bindings pass to notifyPropertyChanged, each named after its setter. Some ids are
+     * shared by several bindings (2: item, model, favoriteInfo; 8: bodyText, titleText): the name
+     * is that of the first binding in layoutIds' order.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(10);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "buttonText");
+            sKeys.put(2, "item");
+            sKeys.put(3, "examText");
+            sKeys.put(4, "titleText");
+            sKeys.put(5, "question");
+            sKeys.put(6, "countText");
+            sKeys.put(7, "titleText");
+            sKeys.put(8, "bodyText");
+            sKeys.put(9, "questionText");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+
+        static {
+            sKeys.put("layout/_include_qustion_topaction_0", R.layout._include_qustion_topaction);
+            sKeys.put("layout/_include_timebar_0", R.layout._include_timebar);
+            sKeys.put("layout/_rcl_examination_item_0", R.layout._rcl_examination_item);
+            sKeys.put("layout/_rcl_favorite_item_0", R.layout._rcl_favorite_item);
+            sKeys.put("layout/_rcl_question_numbers_0", R.layout._rcl_question_numbers);
+            sKeys.put("layout/_rcl_questionanswers_item_0", R.layout._rcl_questionanswers_item);
+            sKeys.put("layout/_rcl_statistic_item_0", R.layout._rcl_statistic_item);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/container_main_0", R.layout.container_main);
+            sKeys.put("layout/dialog_default_0", R.layout.dialog_default);
+            sKeys.put("layout/dialog_examination_end_0", R.layout.dialog_examination_end);
+            sKeys.put("layout/fragment_examination_0", R.layout.fragment_examination);
+            sKeys.put("layout/fragment_examination_new_0", R.layout.fragment_examination_new);
+            sKeys.put("layout/fragment_favorite_info_0", R.layout.fragment_favorite_info);
+            sKeys.put("layout/fragment_favorite_list_0", R.layout.fragment_favorite_list);
+            sKeys.put("layout/fragment_questions_0", R.layout.fragment_questions);
+            sKeys.put("layout/fragment_real_exam_0", R.layout.fragment_real_exam);
+            sKeys.put("layout/fragment_statistic_0", R.layout.fragment_statistic);
+        }
     }
 
 }

@@ -1,13 +1,20 @@
 package belmeria.exam.project;
 
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import c.n.a.a;
+import app.base.BaseApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.a.h0;
-import j.a.z;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Application that supplies its own WorkManager configuration and picks the UI language at start.
@@ -17,18 +24,17 @@ public final class MainApp extends BaseApplication implements Configuration.Prov
          * Empty until onCreate runs.
          */
         public static String language="";
-        public a workerFactory;
-        public final z appScope = com.google.android.material.R$style.b(h0.b);
+        public HiltWorkerFactory workerFactory;
+        public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
         /**
          * workerFactory must be set before WorkManager asks for its configuration, or this throws.
          */
         public Configuration getWorkManagerConfiguration() {
                 Configuration.Builder builder = new Configuration.Builder();
-                a factory = this.workerFactory;
+                HiltWorkerFactory factory = this.workerFactory;
                 if (factory != null) {
-                        builder.a = factory;
-                        return new Configuration(builder);
+                        return builder.setWorkerFactory(factory).build();
                 } else {
                         Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
                         throw null;
@@ -41,6 +47,9 @@ public final class MainApp extends BaseApplication implements Configuration.Prov
                 // Stored 0, or no stored value, gives "az", 1 gives "en", and any other value
                 // gives "ru".
                 MainApp.language=language_id==0?"az":language_id==1?"en":"ru";
+                // The reminder worker runs once a day; KEEP leaves an already scheduled run alone.
+                WorkManager.getInstance(this).enqueueUniquePeriodicWork("reminder", ExistingPeriodicWorkPolicy.KEEP,
+                        new PeriodicWorkRequest.Builder(MainService.class, 1, TimeUnit.DAYS).build());
 
         }
 

@@ -24,11 +24,8 @@ import androidx.work.WorkerParameters
 import belmeria.exam.project.main.MainActivity
 import app.data.preference.PreferenceStorage
 
-import c.h.b.f_2
-import c.h.b.g_2
-import c.h.b.h_2
-import c.h.b.i_2
-import c.h.b.j_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import java.util.ArrayList
 
@@ -75,9 +72,9 @@ class MainService(
         //creating the pending notification
            val context: Context = context
            val channelId: String = channelid
-           val actions: MutableList<f_2> = ArrayList()
-           val people: MutableList<j_2> = ArrayList()
-           val wearActions: MutableList<f_2> = ArrayList()
+           val actions: MutableList<NotificationCompat.Action> = ArrayList()
+           val people: MutableList<androidx.core.app.Person> = ArrayList()
+           val wearActions: MutableList<NotificationCompat.Action> = ArrayList()
            val bundle = Bundle()
 
            val `when` = System.currentTimeMillis()
@@ -113,7 +110,7 @@ class MainService(
            // The builder reads this flag back in setAutoCancel, so tapping dismisses the
            // notification.
            notification.flags = notification.flags or FLAG_AUTO_CANCEL
-           val b = i_2(context)
+           val b = NotificationManagerCompat.from(context)
            val tag = notificationid
 
            val extrasList: MutableList<Bundle?> = ArrayList()
@@ -195,7 +192,7 @@ class MainService(
                // objects further down.
                var peoples: MutableList<String?>? = result
                if (Build.VERSION.SDK_INT < 28) {
-                   peoples = g_2.a(g_2.b(people), result)
+                   peoples = people.map { it.resolveToLegacyUri() }.union(result).toMutableList()
                }
                if (peoples != null && !peoples.isEmpty()) {
                    val it: Iterator<String?> = peoples.iterator()
@@ -219,7 +216,7 @@ class MainService(
                        val replyExtras = Bundle()
                        replyExtras.putBoolean("android.support.allowGeneratedReplies", false)
                        actionExtras.putBundle("extras", replyExtras)
-                       actionExtras.putParcelableArray("remoteInputs", h_2.a(null))
+                       actionExtras.putParcelableArray("remoteInputs", null)
                        actionExtras.putBoolean("showsUserInterface", false)
                        actionExtras.putInt("semanticAction", 0)
                        actionBundle.putBundle(Integer.toString(i), actionExtras)
@@ -232,7 +229,7 @@ class MainService(
                    bundle.putBundle("android.car.EXTENSIONS", reviveBundle)
                }
                if (Build.VERSION.SDK_INT >= 24) {
-                   builder.setExtras(builderExtras).setRemoteInputHistory(null)
+                   builder.setExtras(builderExtras).setRemoteInputHistory(null as Array<CharSequence>?)
                }
                if (Build.VERSION.SDK_INT >= 26) {
                    builder.setBadgeIconType(0).setSettingsText(null)
@@ -247,7 +244,7 @@ class MainService(
                }
                if(Build.VERSION.SDK_INT>=28) {
                    val iterator = people.iterator()
-                   var person: j_2? = null
+                   var person: androidx.core.app.Person? = null
                    while (iterator.hasNext()) {
                        person = iterator.next()
                        val personBuilder =
@@ -272,26 +269,7 @@ class MainService(
                    builder.extras = bundle
                }
                val built = builder.build()
-               val extras2 = built.extras
-               // notifications flagged for the side channel are posted through it instead
-               if (extras2 != null && extras2.getBoolean("android.support.useSideChannel")) {
-                   val sideChanel = i_2.a(b.f_4.packageName, tag, null, built)
-                   // The shared target is created lazily under the lock, so concurrent posts
-                   // create it only once.
-                   synchronized(i_2.d) {
-                       if (i_2.e == null) {
-                           i_2.e =
-                              i_2.c_2(b.f_4.applicationContext)
-                       }
-                       i_2.e.c_4.obtainMessage(0, sideChanel)
-                           .sendToTarget()
-                   }
-                   // Cancelling the direct notification with the same tag keeps it from showing
-                   // twice when it is sent through the side channel.
-                   b.g.cancel(null, tag)
-               } else {
-                   b.g.notify(null, tag, built)
-               }
+               b.notify(null, tag, built)
 
            }
 

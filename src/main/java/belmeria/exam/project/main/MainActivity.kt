@@ -57,7 +57,7 @@ class MainActivity : InjectableActivity() {
                     else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
             }
-            navView2 = findViewById(R.id.bottomnavigation)
+            navView2 = findViewById<BottomNavigationView>(R.id.bottomnavigation)!!
 
             val host = supportFragmentManager
                 .findFragmentById(R.id.nav_host_fragment) as? NavHostFragment

@@ -5,18 +5,20 @@ import app.data.preference.PreferenceStorage
 import app.profile.state.ProfileState
 import belmeria.exam.project.MainApp
 import belmeria.exam.project.main.MainActivity
-import c.b.c.n
-import c.q.f0
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
-class ProfileViewModel(private val repo: PreferenceStorage):f0() {
-    private val mutableSettings = MutableStateFlow<ProfileState>(ProfileState.Idle)
+class ProfileViewModel(private val repo: PreferenceStorage):ViewModel() {
+    private val mutableSettings = MutableStateFlow<ProfileState>(ProfileState.Idle.INSTANCE)
     val settings: StateFlow<ProfileState> = mutableSettings
 
-    suspend fun getSettings(){
+    fun getSettings() = viewModelScope.launch(scope) {
         // These keys must match the ones the save methods write, including the uppercase
         // "LANGUAGE".
         val active = repo.getInt("notification")
@@ -29,22 +31,22 @@ class ProfileViewModel(private val repo: PreferenceStorage):f0() {
 
 
     // Night mode values: -1 follows the system, 1 is light, 2 is dark
-    suspend fun darkmodemaker(numbero:Int){
+    fun darkmodemaker(numbero:Int) = viewModelScope.launch(scope) {
 
         // Selector 0 stores -1, so "theme" holds the night-mode value rather than the selector
         // index. Any selector outside 0..2 changes nothing.
         when(numbero){
 
             0->{
-                n.y(-1)
+                AppCompatDelegate.setDefaultNightMode(-1)
                 repo.saveInt(-1, "theme")
             }
             1->{
-                n.y(1)
+                AppCompatDelegate.setDefaultNightMode(1)
                 repo.saveInt(1, "theme")
             }
             2->{
-                n.y(2)
+                AppCompatDelegate.setDefaultNightMode(2)
                 repo.saveInt(2, "theme")
             }
 
@@ -52,7 +54,7 @@ class ProfileViewModel(private val repo: PreferenceStorage):f0() {
         }
     }
 
-    suspend fun saveNotification(state:Boolean){
+    fun saveNotification(state:Boolean) = viewModelScope.launch(scope) {
 
         repo.saveInt(if (state) {
              1
@@ -62,7 +64,7 @@ class ProfileViewModel(private val repo: PreferenceStorage):f0() {
 
     }
 
-    suspend fun languageChanger(number: Int,context: Context) {
+    fun languageChanger(number: Int,context: Context) = viewModelScope.launch(scope) {
 
         // Any number other than 0 or 1 falls back to "ru", but the raw number is what gets stored
         // under "LANGUAGE".

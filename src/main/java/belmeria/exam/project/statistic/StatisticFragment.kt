@@ -44,8 +44,8 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
      */
     val mainview: ChartBaseBinding
         get() = checkNotNull(binding)
-    private val viewModel: StatisticViewModel by viewModels()
-    private lateinit var adapter: StatisticAdapter
+    val viewModel: StatisticViewModel by viewModels()
+    lateinit var adapter: StatisticAdapter
 
     private val viewMap = mutableMapOf<Int, View>()
 
@@ -81,7 +81,7 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
         markerView.tvName.text = name
         markerView.tvValue.text = value
 
-        mainview.anyChartView.setMarkerView(markerView)
+        mainview.chartView.setMarkerView(markerView)
     }
 
     override fun onNothingSelected() {
@@ -93,8 +93,8 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
 
         // A click on a list row asks the view model to show that row's data as a dialog.
         adapter = StatisticAdapter { viewModel.showDialogData(it) }
-        mainview.rvStatistic.adapter = adapter
-        mainview.rvStatistic.addItemDecoration(
+        mainview.answersList.adapter = adapter
+        mainview.answersList.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL
@@ -108,14 +108,14 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
                 viewModel.state.collect {
                     when (it) {
                         is StatisticState.Hidden -> {
-                            mainview.anyChartView.visibility = View.GONE
+                            mainview.chartView.visibility = View.GONE
                         }
                         is StatisticState.DisplayPie -> {
 //                            Настройте внешний вид диаграммы
-                            mainview.anyChartView.visibility = View.VISIBLE
+                            mainview.chartView.visibility = View.VISIBLE
                             it.chartData.apply {
                                 val context = requireContext()
-                                mainview.anyChartView.apply chart@{
+                                mainview.chartView.apply chart@{
                                     // Slices and their labels show each count's share of the total
                                     // instead of the raw count.
                                     setUsePercentValues(true)
@@ -148,7 +148,7 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
                                     isHighlightPerTapEnabled = true
 
                                     // The chart animates its values in over 1400 ms.
-                                    animateY(1400, Easing.a)
+                                    animateY(1400, Easing.EaseInOutQuad)
 
                                     legend.apply {
                                         verticalAlignment = Legend.LegendVerticalAlignment.TOP
@@ -180,8 +180,8 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
                                     )
                                     total += item.count
                                 }
-                                mainview.anyChartView.centerText= total.toString()
-                                mainview.anyChartView.setCenterTextSize(14f)
+                                mainview.chartView.centerText= total.toString()
+                                mainview.chartView.setCenterTextSize(14f)
                                 val dataSet = PieDataSet(entries, "")
                                 dataSet.setDrawIcons(false)
                                 dataSet.sliceSpace = 3f
@@ -201,17 +201,17 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
                                 val d = PieData(dataSet)
                                 // The formatter is bound to this chart so that values are shown as
                                 // percentages.
-                                val formatter = PercentFormatter(mainview.anyChartView)
+                                val formatter = PercentFormatter(mainview.chartView)
                                 d.setValueFormatter(formatter)
                                 d.setValueTextSize(11f)
                                 d.setValueTextColor(Color.WHITE)
-                                mainview.anyChartView.data = d
+                                mainview.chartView.data = d
 
                                 // Clears any highlight left from the previous data, whose indices
                                 // may not match the new entries.
-                                mainview.anyChartView.highlightValues(null)
+                                mainview.chartView.highlightValues(null)
 
-                                mainview.anyChartView.invalidate()
+                                mainview.chartView.invalidate()
                             }
                         }
                         is StatisticState.DialogInfo -> {

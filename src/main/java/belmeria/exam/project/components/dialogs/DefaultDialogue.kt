@@ -50,7 +50,7 @@ class DefaultDialogue : BottomSheetDialogFragment() {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireBinding().model = navArgs.model
+        requireBinding().setModel(navArgs.model)
         requireBinding().icon.setAnimation(R.raw.anim_information)
         requireBinding().closeButton.setOnClickListener(DialogCloseListener(this))
 
@@ -61,4 +61,8 @@ class DefaultDialogue : BottomSheetDialogFragment() {
      * onDestroy clears it.
      */
     private fun requireBinding() = checkNotNull(binding)
+
+    companion object {
+        const val STATE_NONE = 0
+    }
 }

@@ -4,18 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ExamBaseBinding
+import app.binding.ExamIntroBinding
 import app.exam.list.ExamListAdapter
 import app.exam.list.StartRalroLixListener
 import belmeria.exam.project.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExaminationFragment : Fragment() {
+class ExaminationFragment : Hilt_ExaminationFragment() {
     private var binding: ExamBaseBinding? = null
     private val viewModel by viewModels<ExaminationViewModel>()
     /**
@@ -51,6 +52,9 @@ class ExaminationFragment : Fragment() {
                 Bundle().apply { putString("title", data) }
             )
         }
+        val examList = (requireBinding() as ExamIntroBinding).examList
+        examList.layoutManager = LinearLayoutManager(requireContext())
+        examList.adapter = adapter
         // Loading starts before collection. Because state is a StateFlow, the collector still
         // receives the latest value, though intermediate states may be skipped.
         viewModel.getArticleTitle()

@@ -16,14 +16,14 @@ class ExaminationViewModel(private val examrepo: ExamData) : ViewModel() {
      * Starts as EmptyExams, so collectors see an empty list before the first load.
      */
     private val mutableState: MutableStateFlow<ExamListState> =
-        MutableStateFlow(ExamListState.EmptyExams)
+        MutableStateFlow(ExamListState.EmptyExams.INSTANCE)
     val state: StateFlow<ExamListState> = mutableState.asStateFlow()
 
     fun getArticleTitle() {
         // If countByTopic throws, the handler only prints the stack trace and the state stays
         // LoadingExams.
         viewModelScope.launch(exceptionHandler) {
-            mutableState.emit(ExamListState.LoadingExams)
+            mutableState.emit(ExamListState.LoadingExams.INSTANCE)
             val data = examrepo.countByTopic()
             mutableState.emit(ExamListState.LoadedExams(data))
         }

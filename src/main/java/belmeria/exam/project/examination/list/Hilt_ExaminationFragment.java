@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R$style;
+import app.exam.list.ExamFragmentCallback;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the injected fragment. It supplies a wrapped context and runs injection once on
@@ -34,8 +36,8 @@ public abstract class Hilt_ExaminationFragment extends Fragment implements Gener
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextNeedsFallback = R$style.o0(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextNeedsFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +48,7 @@ public abstract class Hilt_ExaminationFragment extends Fragment implements Gener
     ContextWrapper wrapper = contextWrapper;
     // The wrapper keeps the first activity, so reattaching to a different one is checked against
     // it.
-    R$style.A(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -67,7 +69,7 @@ public abstract class Hilt_ExaminationFragment extends Fragment implements Gener
     // Views inflated for this fragment get the fragment-aware wrapper instead of the bare host
     // context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,7 +84,7 @@ public abstract class Hilt_ExaminationFragment extends Fragment implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R$style.b0(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -118,9 +120,9 @@ public abstract class Hilt_ExaminationFragment extends Fragment implements Gener
       // The flag is set before injecting. Both attach overloads reach here, and only the first
       // call injects.
       injected = true;
-      ExaminationFragment_GeneratedInjector injector = ((ExaminationFragment_GeneratedInjector) generatedComponent());
+      ExamFragmentCallback injector = ((ExamFragmentCallback) generatedComponent());
       ExaminationFragment fragment = ((ExaminationFragment) this);
-      ((ExaminationFragment_GeneratedInjector) injector).injectExaminationFragment(fragment);
+      ((ExamFragmentCallback) injector).handle(fragment);
     }
   }
 }

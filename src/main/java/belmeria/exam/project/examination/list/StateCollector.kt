@@ -18,7 +18,7 @@ class StateCollector<T>(private val scope: CoroutineScope, private val fragment:
                 fragment.adapter.updateItems(arrayListOf())
             }
             is ExamListState.LoadedExams -> {
-                fragment.adapter.updateItems(value.examList)
+                fragment.adapter.updateItems(value.list)
             }
         }
     }

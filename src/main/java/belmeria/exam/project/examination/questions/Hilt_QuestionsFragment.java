@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R$style;
+import app.exam.questions.QuestionsFragmentCallback;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the injected fragment. It wraps the host context and injects once on attach.
@@ -33,8 +35,8 @@ public abstract class Hilt_QuestionsFragment extends Fragment implements Generat
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextNeedsFallback = R$style.o0(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextNeedsFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +46,7 @@ public abstract class Hilt_QuestionsFragment extends Fragment implements Generat
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Once a wrapper exists it is tied to one activity, and attaching to another is checked here.
-    R$style.A(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -65,7 +67,7 @@ public abstract class Hilt_QuestionsFragment extends Fragment implements Generat
     // The cloned inflater hands the fragment wrapper to inflated views, not the plain host
     // context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,7 +82,7 @@ public abstract class Hilt_QuestionsFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R$style.b0(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -115,9 +117,9 @@ public abstract class Hilt_QuestionsFragment extends Fragment implements Generat
     if (!injected) {
       // Marked before the call, so a second attach overload or a reattach does not inject again.
       injected = true;
-      QuestionsFragment_GeneratedInjector injector = ((QuestionsFragment_GeneratedInjector) generatedComponent());
+      QuestionsFragmentCallback injector = ((QuestionsFragmentCallback) generatedComponent());
       QuestionsFragment fragment = ((QuestionsFragment) this);
-      ((QuestionsFragment_GeneratedInjector) injector).handle(fragment);
+      ((QuestionsFragmentCallback) injector).handle(fragment);
     }
   }
 }

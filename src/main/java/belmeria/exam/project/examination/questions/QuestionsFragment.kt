@@ -5,14 +5,17 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.binding.QuestionBaseBinding
+import app.exam.questions.AnswersAdapter
+import app.exam.questions.FavoriteClickListener
+import app.exam.questions.ParamsState
+import app.exam.questions.QuestionState
 import belmeria.exam.project.R
 import belmeria.exam.project.components.dialogs.DefaultDialogueModel
-import belmeria.exam.project.databinding.FragmentQuestionsBinding
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,9 +23,9 @@ import kotlinx.coroutines.launch
 import java.io.Serializable
 
 @AndroidEntryPoint
-class QuestionsFragment : Fragment() {
+class QuestionsFragment : Hilt_QuestionsFragment() {
 
-    private var _binding:FragmentQuestionsBinding? = null
+    private var _binding:QuestionBaseBinding? = null
     /**
      * This is valid only between onCreateView and onDestroy. Outside that window, requireNotNull
      * throws IllegalArgumentException.
@@ -30,12 +33,12 @@ class QuestionsFragment : Fragment() {
     private val binding get() = requireNotNull(_binding)
     private lateinit var answerAdapter : AnswersAdapter
 
-    private val viewModel by viewModels<QuestionsViewModel>()
+    val viewModel by viewModels<QuestionsViewModel>()
 
     private val navArgs by navArgs<QuestionsFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentQuestionsBinding.inflate(inflater, container, false)
+        _binding = QuestionBaseBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -50,7 +53,7 @@ class QuestionsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The clicked answer's position goes to the view model to be checked.
-        answerAdapter = AnswersAdapter(onClickListener = {position->
+        answerAdapter = AnswersAdapter({position->
             viewModel.checkingAnswer(position)
         })
 
@@ -69,10 +72,10 @@ class QuestionsFragment : Fragment() {
                         is QuestionState.FinishedState -> {
 
                             val text = when(state.state){
-                                QuestionState.FinishState.SUCCESS -> {
+                                FinishExaminationTypes.SUCCESSFULLENDS -> {
                                     requireContext().getString(R.string.title_successfull_end_examination)
                                 }
-                                QuestionState.FinishState.FAIL -> {
+                                FinishExaminationTypes.FAILED -> {
                                     requireContext().getString(R.string.title_failed_examination)
                                 }
                             }
@@ -87,7 +90,7 @@ class QuestionsFragment : Fragment() {
                             findNavController().popBackStack()
                         }
                         is QuestionState.QuestionItemState -> {
-                            binding.questionImage.load(state.question.imageUrl) {
+                            binding.questionImage.load(state.question.image) {
                                 transformations(RoundedCornersTransformation(20f, 20f, 20f, 20f))
                             }
 
@@ -98,7 +101,7 @@ class QuestionsFragment : Fragment() {
                                 addAll(state.question.answers)
                             }
                             answerAdapter.notifyDataSetChanged()
-                            binding.question = state.question
+                            binding.setQuestion(state.question)
                             binding.answersList.adapter = answerAdapter
 
                         }
@@ -109,7 +112,7 @@ class QuestionsFragment : Fragment() {
                             // The index is advanced before emitting, so the question emitted is
                             // the one after the current index.
                             viewModel.questionIndex++
-                            viewModel.emitCurrentQuestion()
+                            viewModel.getQuestionById()
                         }
                         is QuestionState.InvalidAnswerState -> {
 
@@ -117,12 +120,12 @@ class QuestionsFragment : Fragment() {
                                 R.id.action_questionsFragment_to_defaultDialogue,
                                 Bundle().apply {
                                     // The branch follows the interface DefaultDialogueModel
-                                    // implements, and errorData is cast to match it. The dialog
+                                    // implements, and errordescdata is cast to match it. The dialog
                                     // reads it under the key "data".
                                     if (Parcelable::class.java.isAssignableFrom(DefaultDialogueModel::class.java)) {
-                                        putParcelable("data", state.errorData as Parcelable)
+                                        putParcelable("data", state.errordescdata as Parcelable)
                                     } else if (Serializable::class.java.isAssignableFrom(DefaultDialogueModel::class.java)) {
-                                        putSerializable("data", state.errorData as Serializable)
+                                        putSerializable("data", state.errordescdata as Serializable)
                                     } else {
                                         throw UnsupportedOperationException(
                                             DefaultDialogueModel::class.java.name +
@@ -140,7 +143,7 @@ class QuestionsFragment : Fragment() {
             launch {
                 viewModel.progressState.collect{ state ->
                     when (state) {
-                        is ProgressUiState.ProgressState -> {
+                        is ParamsState.Params -> {
                             binding.progressBar.progress = state.current
                             binding.progressBar.max = state.summary
                         }

@@ -26,14 +26,14 @@ class QuestionsViewModel(
 ): ViewModel() {
 
     private  var questionsList: ArrayList<TheoreticalModel> = arrayListOf()
-    private val eventFlow = MutableStateFlow<QuestionState>(QuestionState.IdleState)
-    private var questionIndex = 0
+    private val eventFlow = MutableStateFlow<QuestionState>(QuestionState.IdleState.INSTANCE)
+    var questionIndex = 0
     private var mistakes = 0
     private lateinit var currentQuestion: TheoreticalModel
     private var filterText = ""
     private var isAnswerPending = false
 
-    private val progressFlow = MutableStateFlow<ParamsState>(ParamsState.Empty)
+    private val progressFlow = MutableStateFlow<ParamsState>(ParamsState.EmptyParams.INSTANCE)
     val progressState: StateFlow<ParamsState> = progressFlow
     val eventState = eventFlow.asStateFlow()
 
@@ -53,9 +53,9 @@ class QuestionsViewModel(
             currentQuestion = questionsList[questionIndex]
             eventFlow.emit(QuestionState.QuestionItemState(questionsList[questionIndex]))
         }
-        // Progress is emitted in both branches. currentCondition is zero-based while fullSize is a
+        // Progress is emitted in both branches. current is zero-based while summary is a
         // count.
-        progressFlow.emit(ParamsState.Params(currentCondition = questionIndex, fullSize = questionsList.size))
+        progressFlow.emit(ParamsState.Params(questionIndex, questionsList.size))
     }
 
     fun getQuestions(filterText: String) = viewModelScope.launch(scope) {
@@ -84,17 +84,18 @@ class QuestionsViewModel(
         if (!isAnswerPending) {
             // single requires exactly one correct answer, otherwise it throws.
             db.saveRating(RatingEntity(
-                index = id,
-                question = currentQuestion.question,
-                image = currentQuestion.image,
-                selectedAnswer = answer.answerText,
-                correctAnswer = currentQuestion.answers.single { it.isCorrect }.answerText
+                0,
+                id,
+                currentQuestion.question,
+                currentQuestion.image,
+                answer.answerText,
+                currentQuestion.answers.single { it.isCorrect }.answerText
             ))
         }
 
         if (isCorrect) {
             isAnswerPending = false
-            eventFlow.emit(QuestionState.LoadingState)
+            eventFlow.emit(QuestionState.LoadingState.INSTANCE)
         } else {
             // With no filter, the third mistake fails the exam. With a topic filter, a mistake
             // only shows the tip dialog.
@@ -111,14 +112,15 @@ class QuestionsViewModel(
     fun setFavorite() = viewModelScope.launch(scope) {
         val question = currentQuestion
         favoriteRepo.addFavorite(FavoriteEntity(
-            image = question.image,
-            question = question.question,
-            answerTip = question.answerTip,
-            topic = question.answerTip
+            0,
+            question.image,
+            question.question,
+            question.answerTip,
+            question.answerTip
         ))
         // StateFlow drops a value equal to its current one, so Idle comes first to let an equal
         // dialog state through again.
-        eventFlow.emit(QuestionState.IdleState)
+        eventFlow.emit(QuestionState.IdleState.INSTANCE)
         dialogMaker(this@QuestionsViewModel, R.drawable.ic_favorite, "Добавление вопроса в избранное", "Операция успешно завершена")
     }
 

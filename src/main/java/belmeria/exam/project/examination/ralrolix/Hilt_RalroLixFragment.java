@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R$style;
+import app.ralrolix.grid.RalroLixCallback;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the injected fragment. It provides the wrapped context and a single injection per
@@ -34,8 +36,8 @@ public abstract class Hilt_RalroLixFragment extends Fragment implements Generate
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextNeedsFallback = R$style.o0(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextNeedsFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +48,7 @@ public abstract class Hilt_RalroLixFragment extends Fragment implements Generate
     ContextWrapper wrapper = contextWrapper;
     // An existing wrapper already points at one activity, so a different activity on reattach is
     // checked against it.
-    R$style.A(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -66,7 +68,7 @@ public abstract class Hilt_RalroLixFragment extends Fragment implements Generate
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the fragment wrapper as their context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -81,7 +83,7 @@ public abstract class Hilt_RalroLixFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R$style.b0(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -116,9 +118,9 @@ public abstract class Hilt_RalroLixFragment extends Fragment implements Generate
     if (!injected) {
       // Set first so either attach overload, or a repeated attach, injects at most once.
       injected = true;
-      RalroLixFragment_GeneratedInjector injector = ((RalroLixFragment_GeneratedInjector) generatedComponent());
+      RalroLixCallback injector = ((RalroLixCallback) generatedComponent());
       RalroLixFragment fragment = ((RalroLixFragment) this);
-      ((RalroLixFragment_GeneratedInjector) injector).onAttached(fragment);
+      ((RalroLixCallback) injector).onAttached(fragment);
     }
   }
 }

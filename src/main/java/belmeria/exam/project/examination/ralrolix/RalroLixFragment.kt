@@ -20,7 +20,7 @@ import app.ralrolix.grid.NavigateUpListener
 import app.ralrolix.grid.QuestionNumberAdapter
 import app.ralrolix.grid.RalroLixFavoriteListener
 import app.exam.questions.AnswersAdapter
-import belmeria.exam.project.examination.questions.ExamState
+import belmeria.exam.project.examination.questions.FinishExaminationTypes
 import app.exam.questions.ParamsState
 import app.exam.questions.QuestionState
 import belmeria.exam.project.main.MainActivity
@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
 import java.io.Serializable
 
 @AndroidEntryPoint
-class RalroLixFragment : Fragment() {
+class RalroLixFragment : Hilt_RalroLixFragment() {
 
     companion object {
         const val STARTING_INDEX = 0
     }
 
-    private val viewModel: RalroLixViewModel by viewModels()
+    val viewModel: RalroLixViewModel by viewModels()
 
     private var _binding: QuestionPanelBaseBinding? = null
     /**
@@ -46,7 +46,8 @@ class RalroLixFragment : Fragment() {
      */
     val mainview get() = _binding ?: throw IllegalStateException("Required value was null.")
 
-    private var drawableResId: Int? = null
+    @JvmField
+    var drawableResId: Int? = null
 
     private val answerAdapter = AnswersAdapter { position ->
         viewModel.checkingAnswer(position)
@@ -56,7 +57,7 @@ class RalroLixFragment : Fragment() {
      * Tapping a question number loads the question at that index.
      */
     private val questionListAdapter = QuestionNumberAdapter {
-        viewModel.loadQuestion(it)
+        viewModel.getQuestionById(it)
     }
 
     override fun onCreateView(
@@ -89,8 +90,8 @@ class RalroLixFragment : Fragment() {
 
         with(mainview) {
             topActionPanel.also {
-                it.backButton.setOnClickListener(NavigateUpListener(this@RalroLixFragment))
-                it.favoriteButton.setOnClickListener(RalroLixFavoriteListener(this@RalroLixFragment))
+                it.closeButton.setOnClickListener(NavigateUpListener(this@RalroLixFragment))
+                it.addFavoriteButton.setOnClickListener(RalroLixFavoriteListener(this@RalroLixFragment))
             }
         }
 
@@ -140,35 +141,35 @@ class RalroLixFragment : Fragment() {
 
 
                             with(mainview) {
-                                this.question = state.question
+                                setQuestion(state.question)
                                 answersList.adapter = answerAdapter
-                                topActionPanel.questionsList.adapter = questionListAdapter
+                                topActionPanel.ticketsList.adapter = questionListAdapter
                             }
                         }
 
-                        QuestionState.LoadingState -> {
+                        is QuestionState.LoadingState -> {
                             // Marks the answered question as correct in the number grid.
-                            with(viewModel) { questionListAdapter.updateState(currentIndex, true) }
+                            with(viewModel) { questionListAdapter.updateState(currentQuestionIndex, true) }
                             // The pre-increment advances the view model's index before loading, so
-                            // the next question is requested. Line 137 must run first, while
-                            // currentIndex still points at the question just answered.
-                            with(viewModel) { loadQuestion(++currentIndex) }
+                            // the next question is requested. The updateState call above must run first, while
+                            // currentQuestionIndex still points at the question just answered.
+                            with(viewModel) { getQuestionById(++currentQuestionIndex) }
                         }
 
-                        is QuestionState.NotificationState -> showDefaultDialogue(state.errorData)
+                        is QuestionState.NotificationState -> showDefaultDialogue(state.errordescdata)
                         is QuestionState.InvalidAnswerState -> {
-                            showDefaultDialogue(state.errorData)
-                            // A wrong answer is marked in the grid, but currentIndex is not
+                            showDefaultDialogue(state.errordescdata)
+                            // A wrong answer is marked in the grid, but currentQuestionIndex is not
                             // advanced, so the same question stays on screen.
-                            with(viewModel) { questionListAdapter.updateState(currentIndex, false) }
+                            with(viewModel) { questionListAdapter.updateState(currentQuestionIndex, false) }
                         }
 
                         is QuestionState.FinishedState -> {
-                            // A when used as an expression must cover every ExamState value, so
+                            // A when used as an expression must cover every FinishExaminationTypes value, so
                             // adding a value will not compile until a title is given here.
                             val title = when (state.state) {
-                                ExamState.SUCCESS -> requireContext().getString(R.string.title_successfull_end_examination)
-                                ExamState.FAILED -> requireContext().getString(R.string.title_failed_examination)
+                                FinishExaminationTypes.SUCCESSFULLENDS -> requireContext().getString(R.string.title_successfull_end_examination)
+                                FinishExaminationTypes.FAILED -> requireContext().getString(R.string.title_failed_examination)
                             }
                             val b = bundleOf("title" to title)
 
@@ -189,16 +190,16 @@ class RalroLixFragment : Fragment() {
                 viewModel.uiState.collect {
                     when (it) {
                         is ParamsState.Params -> {
-                            mainview.topActionPanel.questionsProgress.setProgress(it.current)
-                            mainview.topActionPanel.questionsProgress.max = it.summary
+                            mainview.topActionPanel.progressBar.setProgress(it.current)
+                            mainview.topActionPanel.progressBar.max = it.summary
                         }
                     }
                 }
             }
 
             launch {
-                viewModel.timerFlow.collect {
-                    mainview.timebarPanel.timeProgress.setProgress(it)
+                viewModel.countDownTimerFlow.collect {
+                    mainview.timebarPanel.progressBar.setProgress(it)
                 }
             }
         }

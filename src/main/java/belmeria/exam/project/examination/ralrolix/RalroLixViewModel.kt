@@ -30,11 +30,11 @@ class RalroLixViewModel(
     private val favoriteRepo: FavoriteRepository
 ) : ViewModel() {
 
-    private var currentQuestionIndex = 0
-    private val resultChannel = MutableStateFlow<QuestionState>(QuestionState.IdleState)
+    var currentQuestionIndex = 0
+    private val resultChannel = MutableStateFlow<QuestionState>(QuestionState.IdleState.INSTANCE)
     val resultFlow = resultChannel.asStateFlow()
 
-    private val mutableUiState = MutableStateFlow<ParamsState>(ParamsState.EmptyParams)
+    private val mutableUiState = MutableStateFlow<ParamsState>(ParamsState.EmptyParams.INSTANCE)
     val uiState: StateFlow<ParamsState> = mutableUiState
 
     private val exceptionHandler = ExceptionHandler()
@@ -50,7 +50,7 @@ class RalroLixViewModel(
             val lang = MainApp.language
 
             // Фильтруем список вопросов по языку
-            val filteredQuestions = examrepo.getAdditionalList()
+            val filteredQuestions = examrepo.additionalList
                 .filter { it.lang == lang }
                 .map { it.toTeoreticalModel() } // Преобразуем в TheoreticalModel
                 .shuffled() // Перемешиваем список
@@ -65,7 +65,7 @@ class RalroLixViewModel(
     }
 
     // Метод для загрузки конкретного вопроса по индексу
-    private fun getQuestionById(index: Int) = viewModelScope.launch(exceptionHandler) {
+    fun getQuestionById(index: Int) = viewModelScope.launch(exceptionHandler) {
         if (index < questionsList.size) {
             currentQuestionIndex = index
             currentQuestion = questionsList[index]
@@ -81,15 +81,16 @@ class RalroLixViewModel(
     ) {
         favoriteRepo.addFavorite(
             FavoriteEntity(
-                image = value.toString(),
-                question = currentQuestion.question,
-                answerTip = currentQuestion.correctAnswer,
-                topic = currentQuestion.answerTip
+                0,
+                value.toString(),
+                currentQuestion.question,
+                currentQuestion.correctAnswer,
+                currentQuestion.answerTip
             )
         )
         // Going back to IdleState first keeps StateFlow from dropping a dialog state equal to the
         // current value.
-        resultChannel.emit(QuestionState.IdleState)
+        resultChannel.emit(QuestionState.IdleState.INSTANCE)
         dialogMaker(
             model = this@RalroLixViewModel,
             icon = R.drawable.ic_favorite,
@@ -111,11 +112,12 @@ class RalroLixViewModel(
         if (lastAnswerWrong.not()) {
             db.saveRating(
                 RatingEntity(
-                    index = idx,
-                    question = currentQuestion.question,
-                    image = currentQuestion.image,
-                    selectedAnswer = selectedAnswer.answerText,
-                    correctAnswer = currentQuestion.answers.single { it.isCorrect }.answerText
+                    0,
+                    idx,
+                    currentQuestion.question,
+                    currentQuestion.image,
+                    selectedAnswer.answerText,
+                    currentQuestion.answers.single { it.isCorrect }.answerText
                 )
             )
         }
@@ -126,7 +128,7 @@ class RalroLixViewModel(
                 if (answeredCount >= 10) {
                     QuestionState.FinishedState(FinishExaminationTypes.SUCCESSFULLENDS)
                 } else {
-                    QuestionState.LoadingState
+                    QuestionState.LoadingState.INSTANCE
                 }
             )
         } else {
@@ -186,9 +188,9 @@ class RalroLixViewModel(
             context = model.exceptionHandler
         ) {
             val dialogueModel = DefaultDialogueModel(
-                icon = icon,
-                title = title,
-                message = message
+                icon,
+                title,
+                message
             )
             model.resultChannel.emit(
                 if (isInvalidAnswer) {

@@ -69,7 +69,7 @@ class FavoriteInfoDialogFragment : Hilt_FavoriteInfoDialogFragment() {
         } catch (t: Throwable) {
             getBinding().questionImage.visibility = View.GONE
         }
-        getBinding().favoriteInfo = navArgs.data
+        getBinding().setFavoriteInfo(navArgs.data)
         getBinding().closeImage.setOnClickListener(FavoriteInfoCloseListener(this))
     }
 

@@ -10,12 +10,14 @@ import androidx.fragment.app.DialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R$style;
+import app.favorite.info.FavoriteInfoCallback;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the injected dialog fragment. It wraps the host context and injects once on
@@ -34,8 +36,8 @@ public abstract class Hilt_FavoriteInfoDialogFragment extends DialogFragment imp
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextNeedsFallback = R$style.o0(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextNeedsFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +48,7 @@ public abstract class Hilt_FavoriteInfoDialogFragment extends DialogFragment imp
     ContextWrapper wrapper = contextWrapper;
     // A wrapper from an earlier attach is tied to its activity, and attaching to a different one
     // is checked here.
-    R$style.A(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -67,7 +69,7 @@ public abstract class Hilt_FavoriteInfoDialogFragment extends DialogFragment imp
     // Dialog views inflated through this inflater see the fragment wrapper instead of the host
     // context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,7 +84,7 @@ public abstract class Hilt_FavoriteInfoDialogFragment extends DialogFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R$style.b0(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -118,9 +120,9 @@ public abstract class Hilt_FavoriteInfoDialogFragment extends DialogFragment imp
       // The flag is set before injecting, so both attach overloads and any reattach inject only
       // once.
       injected = true;
-      FavoriteInfoDialogFragment_GeneratedInjector injector = ((FavoriteInfoDialogFragment_GeneratedInjector) generatedComponent());
+      FavoriteInfoCallback injector = ((FavoriteInfoCallback) generatedComponent());
       FavoriteInfoDialogFragment fragment = ((FavoriteInfoDialogFragment) this);
-      ((FavoriteInfoDialogFragment_GeneratedInjector) injector).onDismiss(fragment);
+      ((FavoriteInfoCallback) injector).onDismiss(fragment);
     }
   }
 }

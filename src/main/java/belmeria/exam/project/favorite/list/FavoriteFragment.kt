@@ -29,7 +29,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
 
     private val viewModel by viewModels<FavoriteViewModel>()
 
-    private lateinit var adapter: FavoriteListAdapter
+    lateinit var adapter: FavoriteListAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,10 +49,10 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = FavoriteListAdapter(
-            onSelectItem = {
+            {
                 val question = FavoriteInfoModel(
-                    image = it.image, question = it.question, answerTip = it.answerTip,
-                    topic = it.topic
+                    it.image, it.question, it.answerTip,
+                    it.topic
                 )
                 findNavController().navigate(
                     R.id.action_favoriteFragment_to_favoriteInfoDialogFragment, Bundle().also {
@@ -73,7 +73,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
                     }
                 )
             },
-            onDelete = {
+            {
                 viewModel.deleteItem(it)
             }
         )
@@ -93,7 +93,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
                     is ListState.EmptyState -> {
 
                     }
-                    is ListState.LoadedState -> {
+                    is ListState.DisplayList -> {
                         // This call suspends the outer collect until the inner list flow
                         // completes. A later state is only handled after that.
                         it.list.collect(FavoriteListCollector(this@FavoriteFragment))
@@ -103,5 +103,5 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
         }
     }
 
-    private fun getBinding() = checkNotNull(binding)
+    fun getBinding() = checkNotNull(binding)
 }

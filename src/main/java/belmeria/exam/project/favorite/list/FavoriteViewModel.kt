@@ -21,7 +21,7 @@ internal class FavoriteViewModel constructor(
      * Stays EmptyState until the first getFavoriteList load emits.
      */
     val mutableState = MutableStateFlow<ListState>(
-        ListState.EmptyState
+        ListState.EmptyState.instance
     )
 
     val state: StateFlow<ListState> = mutableState
@@ -31,8 +31,8 @@ internal class FavoriteViewModel constructor(
     fun getFavoriteList() {
         viewModelScope.launch(exceptionHandler) {
             mutableState.emit(
-                ListState.LoadedState(
-                    list = repository.getFavorites()
+                ListState.DisplayList(
+                    repository.getFavorites()
                 )
             )
         }

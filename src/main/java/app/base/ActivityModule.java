@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * The module argument of the component constructors and builders. Callers pass null and no
+ * component keeps it.
+ */
+public final class ActivityModule {
+}
