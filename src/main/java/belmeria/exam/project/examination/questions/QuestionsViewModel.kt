@@ -44,10 +44,9 @@ class QuestionsViewModel(
     private val scope = CoroutineErrorHandler(CoroutineExceptionHandler)
 
     fun getQuestionById() = viewModelScope.launch(scope) {
-        // The finished state is checked before a question is shown, so with questionIndex 0 and
-        // three questions the question at index 0 is shown. The exam only finishes once
-        // questionIndex reaches size - 1.
-        if (questionIndex + 1 == questionsList.size) {
+        // The finished state is checked before a question is shown: the exam finishes once
+        // questionIndex has passed the last question.
+        if (questionIndex == questionsList.size) {
             eventFlow.emit(QuestionState.FinishedState(FinishExaminationTypes.SUCCESSFULLENDS))
         } else {
             currentQuestion = questionsList[questionIndex]
