@@ -26,7 +26,7 @@ public final LottieAnimationView icon;
 /**
  * May be null. The implementation then writes null to both text views instead of failing.
  */
-protected DefaultDialogueModel model;
+public DefaultDialogueModel model;
 
 public DialogButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, Button closedialog, LottieAnimationView icon) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,10 +35,6 @@ public DialogButtonBinding(Object _bindingComponent, View _root, int _localField
 }
 
 public abstract void setModel(DefaultDialogueModel model);
-
-public DefaultDialogueModel getModel() {
-    return model;
-}
 
 public static DialogButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_default, root, attachToRoot, DataBindingUtil.getDefaultComponent());

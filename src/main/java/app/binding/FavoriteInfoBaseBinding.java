@@ -31,7 +31,7 @@ public abstract class FavoriteInfoBaseBinding extends ViewDataBinding {
     public final ImageView questionImage;
     // variables
     @Nullable
-    protected FavoriteInfoModel favoriteInfo;
+    public FavoriteInfoModel favoriteInfo;
 
 
     public FavoriteInfoBaseBinding(Object bindingComponent, View root, int localFieldCount,
@@ -47,11 +47,6 @@ public abstract class FavoriteInfoBaseBinding extends ViewDataBinding {
      * c().
      */
     public abstract void setFavoriteInfo(@Nullable FavoriteInfoModel FavoriteInfo);
-
-    @Nullable
-    public FavoriteInfoModel getFavoriteInfo() {
-        return favoriteInfo;
-    }
 
     @NonNull
     public static FavoriteInfoBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

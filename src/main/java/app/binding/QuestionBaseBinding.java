@@ -36,7 +36,7 @@ public abstract class QuestionBaseBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     // variables
     @Nullable
-    protected TheoreticalModel question;
+    public TheoreticalModel question;
 
 
     /**
@@ -58,11 +58,6 @@ public abstract class QuestionBaseBinding extends ViewDataBinding {
      * The implementation stores the model and marks it dirty for the next c().
      */
     public abstract void setQuestion(@Nullable TheoreticalModel Question);
-
-    @Nullable
-    public TheoreticalModel getQuestion() {
-        return question;
-    }
 
     @NonNull
     public static QuestionBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

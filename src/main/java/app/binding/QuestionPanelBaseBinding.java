@@ -34,7 +34,7 @@ public abstract class QuestionPanelBaseBinding extends ViewDataBinding {
     public final TicketBaseBinding topActionPanel;
     // variables
     @Nullable
-    protected TheoreticalModel question;
+    public TheoreticalModel question;
 
 
     /**
@@ -53,11 +53,6 @@ public abstract class QuestionPanelBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setQuestion(@Nullable TheoreticalModel Question);
-
-    @Nullable
-    public TheoreticalModel getQuestion() {
-        return question;
-    }
 
     @NonNull
     public static QuestionPanelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -8,8 +8,6 @@ public final class Easing {
         float getInterpolation(float input);
     }
 
-    public static final EasingFunction Linear = input -> input;
-
     public static final EasingFunction EaseInOutQuad = input -> {
         if (input < 0.5f) {
             return 2f * input * input;

@@ -4,18 +4,12 @@ package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import java.util.Locale;
-
-/** Formats a percentage value, e.g. 37.5f becomes "37.5 %". */
+/** The formatter the chart is given for its values; the plain chart draws no value labels. */
 public class PercentFormatter {
 
     private final PieChart chart;
 
     public PercentFormatter(PieChart chart) {
         this.chart = chart;
-    }
-
-    public String getFormattedValue(float value) {
-        return String.format(Locale.ROOT, "%.1f %%", value);
     }
 }

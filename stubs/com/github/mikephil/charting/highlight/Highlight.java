@@ -14,8 +14,4 @@ public class Highlight {
         this.y = y;
         this.dataSetIndex = dataSetIndex;
     }
-
-    public float getX() { return x; }
-    public float getY() { return y; }
-    public int getDataSetIndex() { return dataSetIndex; }
 }

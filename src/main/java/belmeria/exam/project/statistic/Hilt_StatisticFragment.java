@@ -111,10 +111,6 @@ public abstract class Hilt_StatisticFragment extends Fragment implements Generat
     super();
   }
 
-  public Hilt_StatisticFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   public void injectFragment() {
     if (!injected) {
       // The flag is set before injecting. Both attach overloads reach here, and only the first

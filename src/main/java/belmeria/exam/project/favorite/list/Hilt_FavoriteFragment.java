@@ -111,10 +111,6 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements Generate
     super();
   }
 
-  public Hilt_FavoriteFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   public void injectFragment() {
     if (!injected) {
       // The flag is set before injecting. Both attach overloads reach here, and only the first
