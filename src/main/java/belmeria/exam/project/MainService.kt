@@ -30,7 +30,7 @@ import androidx.core.app.NotificationManagerCompat
 import java.util.ArrayList
 
 /**
- * Posts one notification per run, and only when the stored "theme" value is above zero. The
+ * Posts one notification per run, only when the stored "notification" value is above zero. The
  * default WorkManager factory supplies only Context and WorkerParameters, so PreferenceStorage has
  * to come from a custom factory.
  */
@@ -279,8 +279,8 @@ class MainService(
 
 
         // Zero or negative values skip both channel creation and posting.
-        val theme = shared.getInt("theme")
-        if(theme > 0) {
+        val notification = shared.getInt("notification")
+        if(notification > 0) {
             // The channel must exist before posting on API 26+. Creating it again with the same id
             // only updates its name and description.
             createNotificationChannel()

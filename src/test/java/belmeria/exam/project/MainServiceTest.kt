@@ -44,8 +44,8 @@ class MainServiceTest {
     fun dropWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
-    fun reminderIsPostedWhenTheAppStartsWithThemeSet() {
-        stored.edit().putInt("theme", 1).commit()
+    fun reminderIsPostedWhenTheAppStartsWithTheSwitchOn() {
+        stored.edit().putInt("notification", 1).commit()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         startWithFreshWorkManager()
         repeat(100) { if (notifications.isEmpty()) AppStart.idle() }
@@ -57,7 +57,7 @@ class MainServiceTest {
     }
 
     @Test
-    fun workerPostsOnlyWhenThemeIsAboveZero() {
+    fun workerPostsOnlyWhenTheSwitchIsOn() {
         val direct = Executor { it.run() }
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
             direct, WorkManagerTaskExecutor(direct), app.workerFactory,
@@ -66,7 +66,10 @@ class MainServiceTest {
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertEquals(0, notifications.size)
-        stored.edit().putInt("theme", 1).commit()
+        stored.edit().putInt("theme", 2).putInt("notification", 0).commit()
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        assertEquals(0, notifications.size)
+        stored.edit().putInt("notification", 1).commit()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertEquals(1, notifications.size)
     }
