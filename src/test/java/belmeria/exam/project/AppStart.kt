@@ -31,8 +31,10 @@ class AppStart {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         System.getProperty("tap").orEmpty().split(';').filter { it.isNotBlank() }.forEach { name ->
-            val view = windows(activity).firstNotNullOfOrNull { find(it, name.trim()) }
-                ?: error("nothing to tap named '$name'")
+            // What loads from the database or the question bank may take a moment to show.
+            val view = (1..40).firstNotNullOfOrNull { _ ->
+                windows(activity).firstNotNullOfOrNull { find(it, name.trim()) }.also { if (it == null) idle() }
+            } ?: error("nothing to tap named '$name'")
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
             idle()
         }

@@ -57,17 +57,20 @@ class StatisticViewModel(
     fun showDialogData(item: RatingEntity) {
         viewModelScope.launch(exceptionHandler) {
             // Going back to Reset first keeps StateFlow from dropping a dialog state equal to the
-            // current value, so a second tap on the same row shows the dialog again.
+            // current value, so a second tap on the same row shows the dialog again. The dialog
+            // state comes from its own launch, so the collector sees the Reset before it.
             mutableState.emit(StatisticState.Reset.INSTANCE)
-            mutableState.emit(
-                StatisticState.DialogInfo(
-                    DefaultDialogueModel(
-                        R.drawable.ic_help,
-                        item.question,
-                        "Ваш ответ: ${item.selectedAnswer}\nПравильный ответ: ${item.correctAnswer}"
+            launch {
+                mutableState.emit(
+                    StatisticState.DialogInfo(
+                        DefaultDialogueModel(
+                            R.drawable.ic_help,
+                            item.question,
+                            "Ваш ответ: ${item.selectedAnswer}\nПравильный ответ: ${item.correctAnswer}"
+                        )
                     )
                 )
-            )
+            }
         }
     }
 }

@@ -93,6 +93,12 @@ class StatisticTest {
         val dialog = texts(AppStart.windows(activity).last())
         assertTrue(dialog.toString(), "Q1" in dialog)
         assertTrue(dialog.toString(), dialog.any { "Park" in it && "No entry" in it })
+
+        // Closed, the same row opens its sheet again.
+        tap(activity, "closedialog")
+        assertEquals(1, AppStart.windows(activity).size)
+        tap(activity, "Wrong answer")
+        assertEquals(dialog, texts(AppStart.windows(activity).last()))
     }
 
     @Test

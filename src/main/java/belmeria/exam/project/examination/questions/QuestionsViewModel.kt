@@ -103,6 +103,7 @@ class QuestionsViewModel(
             if (filterText == "" && mistakes > 2) {
                 eventFlow.emit(QuestionState.FinishedState(FinishExaminationTypes.FAILED))
             } else if (filterText != ""){
+                eventFlow.emit(QuestionState.IdleState.INSTANCE)
                 dialogMaker(this@QuestionsViewModel, R.drawable.ic_help, currentQuestion.answerTip, currentQuestion.correctAnswer)
             }
         }

@@ -46,12 +46,16 @@ class PracticeByTopicTest {
         tap("Road signs")
         waitFor { rightAnswers.any(::shown) }
 
-        // A wrong answer opens the tip sheet, which names the right answer; Close closes it.
-        tap(wrongAnswers.first(::shown))
-        waitFor { windows().size == 2 }
-        assertTrue(rightAnswers.any { AppStart.find(windows()[1], it) != null })
-        tap("closedialog")
-        assertEquals(1, windows().size)
+        // A wrong answer opens the tip sheet, which names the right answer; Close closes it. The
+        // same wrong answer again opens the same sheet again.
+        val wrong = wrongAnswers.first(::shown)
+        repeat(2) {
+            tap(wrong)
+            waitFor { windows().size == 2 }
+            assertTrue(rightAnswers.any { AppStart.find(windows()[1], it) != null })
+            tap("closedialog")
+            assertEquals(1, windows().size)
+        }
 
         // The star saves the question shown and says so.
         val question = (AppStart.find(windows()[0], "questiontitle") as android.widget.TextView).text.toString()
