@@ -84,7 +84,7 @@ class RalroLixViewModel(
                 0,
                 value.toString(),
                 currentQuestion.question,
-                currentQuestion.correctAnswer,
+                currentQuestion.answerTip,
                 currentQuestion.answerTip
             )
         )

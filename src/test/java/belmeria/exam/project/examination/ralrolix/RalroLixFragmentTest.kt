@@ -2,10 +2,14 @@ package belmeria.exam.project.examination.ralrolix
 
 import android.os.Looper
 import android.view.View
+import app.base.AppComponent
+import app.base.BaseApplication
 import belmeria.exam.project.AppStart
 import belmeria.exam.project.R
 import belmeria.exam.project.main.MainActivity
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,8 +41,13 @@ class RalroLixFragmentTest {
 
         tap("Take the exam")
         assertTrue(navBar.translationY > 0f)
+        // The starred question is stored with its hint as the favourite's answer tip.
+        val starred = az.first { shown(it.getString("question")) != null }
         tap("addtofavorite")
         assertNotNull(shown("Операция успешно завершена"))
+        val component = (activity.application as BaseApplication).generatedComponent() as AppComponent
+        assertEquals(listOf(starred.getString("hint")),
+            runBlocking { component.favoriteRepositoryProvider.get().getFavorites().first() }.map { it.answerTip })
         activity.onBackPressed()
         AppStart.idle()
 
