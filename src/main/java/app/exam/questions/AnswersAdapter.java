@@ -1,6 +1,7 @@
 package app.exam.questions;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -61,16 +62,20 @@ public final class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final class AnswerViewHolder extends RecyclerView.ViewHolder {
         public final ButtonTextBinding binding;
+        public final ColorStateList textColors;
 
         public AnswerViewHolder(ButtonTextBinding v) {
             super(v.getRoot());
             Intrinsics.checkNotNullParameter(v, "v");
             this.binding = v;
+            this.textColors = v.button.getTextColors();
         }
 
         public final void fill(AnswerModel answer) {
             Intrinsics.checkNotNullParameter(answer, "answer");
             binding.setButtonText(answer.answerText);
+            // A recycled button may still be red from a wrong pick of the answer it showed before.
+            binding.button.setTextColor(textColors);
 
             // A new listener is set on every bind so that a recycled button refers to the answer
             // it now shows.

@@ -2,6 +2,9 @@ package belmeria.exam.project.examination.ralrolix
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.base.AppComponent
 import app.base.BaseApplication
 import belmeria.exam.project.AppStart
@@ -24,19 +27,23 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // tall enough that every answer of a question is laid out
 class RalroLixFragmentTest {
+    private lateinit var activity: MainActivity
+    private fun shown(text: String) = AppStart.windows(activity).firstNotNullOfOrNull { AppStart.find(it, text) }
+    private fun tap(text: String) {
+        val view = shown(text) ?: error("nothing to tap named '$text'")
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppStart.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+    private val az by lazy {
+        val bank = JSONArray(activity.resources.openRawResource(R.raw.questionsv2).bufferedReader().readText())
+        (0 until bank.length()).map { bank.getJSONObject(it) }.filter { it.getString("lang") == "az" }
+    }
+
     @Test
     fun realExamIsPassedByAnsweringTenQuestionsRight() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppStart.idle()
-        fun shown(text: String) = AppStart.windows(activity).firstNotNullOfOrNull { AppStart.find(it, text) }
-        fun tap(text: String) {
-            val view = shown(text) ?: error("nothing to tap named '$text'")
-            generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
-            AppStart.idle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
-        val bank = JSONArray(activity.resources.openRawResource(R.raw.questionsv2).bufferedReader().readText())
-        val az = (0 until bank.length()).map { bank.getJSONObject(it) }.filter { it.getString("lang") == "az" }
         val navBar = activity.findViewById<View>(R.id.bottomAppBar)!!
 
         tap("Take the exam")
@@ -59,5 +66,34 @@ class RalroLixFragmentTest {
         tap("Finish")
         assertNotNull(shown("Take the exam"))
         assertEquals(0f, navBar.translationY)
+    }
+
+    @Test
+    @Config(qualifiers = "h330dp") // short: one answer at a time shows, the others scroll
+    fun aWrongPicksRedStaysWithThatAnswer() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppStart.idle()
+        tap("Take the exam")
+        val question = az.first { shown(it.getString("question")) != null }
+        val answers = (1..5).map { question.getString("a$it") }.filter { it.isNotEmpty() }
+        // A row that scrolls away is reused at once for the next answer that scrolls in: the wrong
+        // pick is one with two answers beyond it in the direction of the scroll.
+        val right = question.getInt("right") - 1
+        val down = right != 0 || answers.size > 3
+        val wrong = if (down) answers.indices.first { it != right } else answers.lastIndex
+        val list = shown("questionAnswers") as RecyclerView
+        list.setItemViewCacheSize(0)
+        list.scrollToPosition(wrong)
+        AppStart.idle()
+        tap(answers[wrong])
+        activity.onBackPressed()
+        AppStart.idle()
+        val red = activity.getColor(R.color.red_200)
+        repeat(20) {
+            list.scrollBy(0, if (down) 10 else -10)
+            val redRows = (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { ((it as ViewGroup).getChildAt(0) as TextView).currentTextColor == red }
+            assertEquals(emptyList<String>(), redRows.map { answers[list.getChildAdapterPosition(it)] }.filter { it != answers[wrong] })
+        }
     }
 }
