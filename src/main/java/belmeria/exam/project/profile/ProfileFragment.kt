@@ -84,7 +84,7 @@ class ProfileFragment : Hilt_ProfileFragment(), Preference.OnPreferenceChangeLis
             getSettings()
             // Collection pauses while the fragment is below STARTED, and only ReadyStates updates
             // the summaries.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 settings.collect{ value ->
                     if (value is ProfileState.ReadyStates) {
                         notification?.isChecked = value.notification == 1

@@ -63,6 +63,7 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
         // The cached views belong to the destroyed view hierarchy and are dropped together with
         // it.
         viewMap.clear()
+        binding = null
     }
 
 
@@ -103,7 +104,7 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
         // Both collectors run in their own child coroutines because each collect suspends for as
         // long as its flow stays active; collected in sequence, the second would never start.
         // Collection pauses while the lifecycle is below CREATED.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.state.collect {
                     when (it) {

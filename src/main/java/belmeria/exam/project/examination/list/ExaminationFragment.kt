@@ -38,11 +38,11 @@ class ExaminationFragment : Hilt_ExaminationFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class ExaminationFragment : Hilt_ExaminationFragment() {
         viewModel.getArticleTitle()
         // Collection is suspended while the fragment is below STARTED, so adapter updates happen
         // only while it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect(StateCollector(this, this@ExaminationFragment))
         }
         requireBinding().takeExamButton.setOnClickListener(StartRalroLixListener(this))

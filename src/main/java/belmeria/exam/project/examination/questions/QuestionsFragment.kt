@@ -27,7 +27,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
 
     private var _binding:QuestionBaseBinding? = null
     /**
-     * This is valid only between onCreateView and onDestroy. Outside that window, requireNotNull
+     * This is valid only between onCreateView and onDestroyView. Outside that window, requireNotNull
      * throws IllegalArgumentException.
      */
     private val binding get() = requireNotNull(_binding)
@@ -44,11 +44,11 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
 
         // launchWhenStarted suspends these collectors while the fragment is below STARTED, so
         // navigation and binding updates do not run while it is in the background.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             // collect suspends until its flow completes, so each flow gets its own child coroutine
             // and both are collected at the same time.

@@ -97,7 +97,7 @@ class RalroLixFragment : Hilt_RalroLixFragment() {
 
         // Collection is suspended while the fragment is below STARTED and resumes when it is
         // started again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.resultFlow.collect { state ->
                     when (state) {

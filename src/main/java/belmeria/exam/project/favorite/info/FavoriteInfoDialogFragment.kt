@@ -42,6 +42,7 @@ class FavoriteInfoDialogFragment : Hilt_FavoriteInfoDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onStart() {

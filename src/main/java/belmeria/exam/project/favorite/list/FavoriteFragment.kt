@@ -85,9 +85,9 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
         )
         // Runs on every onViewCreated, so each new view triggers a fresh load.
         viewModel.getFavoriteList()
-        // Collection is tied to the fragment's lifecycle, not the view's. It pauses while the
-        // fragment is below STARTED and stops when the fragment is destroyed.
-        lifecycleScope.launchWhenStarted {
+        // Collection is tied to the view's lifecycle. It pauses while the fragment is below
+        // STARTED and stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect {
                 when (it) {
                     is ListState.EmptyState -> {

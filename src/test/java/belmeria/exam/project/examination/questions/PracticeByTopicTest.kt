@@ -1,11 +1,14 @@
 package belmeria.exam.project.examination.questions
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.base.AppComponent
 import app.base.BaseApplication
 import belmeria.exam.project.AppStart
 import belmeria.exam.project.R
+import belmeria.exam.project.examination.list.ExaminationViewModel
 import belmeria.exam.project.main.MainActivity
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -77,5 +80,11 @@ class PracticeByTopicTest {
         tap("endexam")
         assertEquals(1, windows().size)
         assertTrue(shown("Road signs"))
+
+        // The topics' view is new now: only its own collector watches the list state.
+        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+        val model = ViewModelProvider(home)[ExaminationViewModel::class.java]
+        val state = ExaminationViewModel::class.java.getDeclaredField("mutableState").apply { isAccessible = true }
+        assertEquals(1, (state.get(model) as MutableStateFlow<*>).subscriptionCount.value)
     }
 }
