@@ -26,6 +26,7 @@ import java.util.List;
  */
 public final class FavoriteListCollector<T> implements FlowCollector<T> {
   public final FavoriteFragment fragment;
+  public ItemTouchHelper itemTouchHelper;
 
   public FavoriteListCollector(FavoriteFragment fragment) {
     this.fragment = fragment;
@@ -61,11 +62,13 @@ public final class FavoriteListCollector<T> implements FlowCollector<T> {
       }
       final Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      // A new touch helper and swipe callback are built on every non-empty emission.
-      final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new FavoriteSwipeCallback(adapter, context));
-      // attach the touch helper to the favorite list
-      final RecyclerView favoriteRecycler = this.fragment.getBinding().recyclerList;
-      itemTouchHelper.attachToRecyclerView(favoriteRecycler);
+      // The touch helper and swipe callback are built on the first non-empty emission only.
+      if (itemTouchHelper == null) {
+        itemTouchHelper = new ItemTouchHelper(new FavoriteSwipeCallback(adapter, context));
+        // attach the touch helper to the favorite list
+        final RecyclerView favoriteRecycler = this.fragment.getBinding().recyclerList;
+        itemTouchHelper.attachToRecyclerView(favoriteRecycler);
+      }
       // Visibility 0 is View.VISIBLE and 8 is View.GONE; GONE also removes the view from layout.
       final View favoriteList = this.fragment.getBinding().recyclerList;
       final CharSequence charSequence = (CharSequence) "mainview.favoritelist";

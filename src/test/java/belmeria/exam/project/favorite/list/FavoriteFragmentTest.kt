@@ -94,6 +94,9 @@ class FavoriteFragmentTest {
         assertNotNull(screen("newer"))
         assertNull(screen("older"))
         assertNull(screen(activity.getString(R.string.no_favorites)))
+        // Refilled twice, the list still has its divider and one touch helper.
+        val list = generateSequence(screen("newer")) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        assertEquals(2, list.itemDecorationCount)
     }
 
     @Test
