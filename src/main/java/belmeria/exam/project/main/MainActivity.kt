@@ -38,8 +38,7 @@ class MainActivity : InjectableActivity() {
         // Layout direction follows the locale, so a right-to-left language would also mirror the
         // layout.
         config.setLayoutDirection(locale)
-        newBase.createConfigurationContext(config)
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(newBase.createConfigurationContext(config))
 
     }
 

@@ -27,7 +27,7 @@ class ProfileFragmentTest {
     /** Taps the setting, then the entry in its list dialog. */
     private fun choose(activity: MainActivity, setting: String, entry: String) {
         tap(activity, setting)
-        val row = generateSequence(view(activity, entry)) { it.parent as? View }.first { it.parent is AdapterView<*> }
+        val row = generateSequence(AppStart.find(AppStart.windows(activity).last(), entry)) { it.parent as? View }.first { it.parent is AdapterView<*> }
         val list = row.parent as AdapterView<*>
         val position = list.getPositionForView(row)
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
@@ -45,17 +45,19 @@ class ProfileFragmentTest {
         tap(activity, "profileFragment")
         tap(activity, "Daily reminder")
         choose(activity, "Theme", "Light")
-        choose(activity, "Language", "English")
+        choose(activity, "Language", "Russian")
 
         val stored = RuntimeEnvironment.getApplication().getSharedPreferences("PERSISTANT_STORAGE_NAME", 0)
-        assertEquals(listOf(1, 1, 1), listOf("notification", "theme", "LANGUAGE").map { stored.getInt(it, -1) })
+        assertEquals(listOf(1, 1, 2), listOf("notification", "theme", "LANGUAGE").map { stored.getInt(it, -1) })
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        assertEquals("en", MainApp.language)
+        assertEquals("ru", MainApp.language)
 
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppStart.idle()
+        // The new activity's resources are in the stored language: the framework's "Cancel" in Russian.
+        assertEquals("Отмена", activity.getString(android.R.string.cancel))
         tap(activity, "profileFragment")
-        assertEquals(listOf("Light", "English", "2.3"), listOf("Theme", "Language", "Version").map { summary(activity, it) })
+        assertEquals(listOf("Light", "Russian", "2.3"), listOf("Theme", "Language", "Version").map { summary(activity, it) })
         assertEquals(true, (view(activity, "Daily reminder").parent.parent as View)
             .findViewById<android.widget.CompoundButton>(androidx.preference.R.id.switchWidget)!!.isChecked)
     }
