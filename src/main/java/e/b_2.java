@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class b_2 {
   public static final b_2 a = new b_2();
   
-  public static ImageLoader b;
+  public static volatile ImageLoader b;
 
   /**
    * Returns one process-wide ImageLoader, built on the first call. It comes from the application when that

@@ -161,7 +161,7 @@ class RalroLixViewModel(
         // flow is cold, so each collector runs its own countdown from the start.
         val totalTime = 600 // 10 минут = 600 секунд
         var remainingTime = totalTime
-        emit(remainingTime) // Отправляем первоначальное значение времени
+        emit((remainingTime * 100) / totalTime) // Отправляем первоначальный процент времени (100%)
 
         while (remainingTime > 0) {
             delay(1000L) // Ждем 1 секунду
