@@ -6,5 +6,5 @@ import belmeria.exam.project.MainApp;
  * Called once from BaseApplication.onCreate, before super.onCreate, with the application itself.
  */
 public interface AppInjector {
-void inject(MainApp bindInjection);
+void inject(MainApp mainApp);
 }

@@ -25,13 +25,13 @@ public final class FragmentInjector extends BaseScreen {
     }
 
     @Override
-    public void onFragmentReady(FavoriteFragment fragment) {}
+    public void injectFavoriteFragment(FavoriteFragment fragment) {}
 
     @Override
-    public void handle(ExaminationFragment fragment) {}
+    public void injectExaminationFragment(ExaminationFragment fragment) {}
 
     @Override
-    public void handle(QuestionsFragment fragment) {}
+    public void injectQuestionsFragment(QuestionsFragment fragment) {}
 
     @Override
     public void injectProfileFragment(ProfileFragment fragment) {}
@@ -40,10 +40,10 @@ public final class FragmentInjector extends BaseScreen {
     public void injectStatisticFragment(StatisticFragment fragment) {}
 
     @Override
-    public void onAttached(RalroLixFragment fragment) {}
+    public void injectRalroLixFragment(RalroLixFragment fragment) {}
 
     @Override
-    public void onDismiss(FavoriteInfoDialogFragment fragment) {}
+    public void injectFavoriteInfoDialogFragment(FavoriteInfoDialogFragment fragment) {}
 
 
 

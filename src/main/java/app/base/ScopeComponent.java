@@ -11,7 +11,7 @@ public final class ScopeComponent extends BaseService {
 
     public final AppComponent singletonComponent;
 
-    public Provider provider;
+    public Provider lifecycleProvider;
 
     @SuppressWarnings("unchecked")
     public ScopeComponent(
@@ -23,8 +23,7 @@ public final class ScopeComponent extends BaseService {
         // ComponentProvider ignores its arguments and builds a new Lifecycle on each get(). The
         // DoubleCheck wrap makes getActivityRetainedLifecycle return one instance for the life of
         // this ScopeComponent.
-        Provider providerA = new ComponentProvider<>(singletonComponent, this, 0);
-        this.provider = DoubleCheck.provider(providerA);
+        this.lifecycleProvider = DoubleCheck.provider(new ComponentProvider<>(singletonComponent, this, 0));
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class ScopeComponent extends BaseService {
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) provider.get();
+        return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     public static final class ComponentProvider<T> implements Provider<T> {

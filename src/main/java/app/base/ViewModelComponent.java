@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class ViewModelComponent extends BaseAdapter {
     public final AppComponent appComponent;
-    public final ScopeComponent activityComponent;
+    public final ScopeComponent scopeComponent;
     public final ViewModelComponent viewModelComponent = this;
     /**
      * These providers are not cached, so each get() builds a new view model; the repositories it
@@ -38,26 +38,26 @@ public final class ViewModelComponent extends BaseAdapter {
 
     public ViewModelComponent(
             AppComponent appComponent,
-            ScopeComponent activityComponent,
-            SavedStateHandle viewModelStore,
+            ScopeComponent scopeComponent,
+            SavedStateHandle savedStateHandle,
             ActivityModule module) {
         this.appComponent = appComponent;
-        this.activityComponent = activityComponent;
+        this.scopeComponent = scopeComponent;
         // The id picks the case in ViewModelFactoryProvider.get(). It must match the type in the
         // generic, since the cast there is unchecked.
-        this.examinationViewModelProvider = new ViewModelFactoryProvider<ExaminationViewModel>(appComponent, activityComponent, this, 0);
-        this.favoriteViewModelProvider = new ViewModelFactoryProvider<FavoriteViewModel>(appComponent, activityComponent, this, 1);
-        this.mainViewModelProvider = new ViewModelFactoryProvider<MainViewModel>(appComponent, activityComponent, this, 2);
-        this.profileViewModelProvider = new ViewModelFactoryProvider<ProfileViewModel>(appComponent, activityComponent, this, 3);
-        this.questionsViewModelProvider = new ViewModelFactoryProvider<QuestionsViewModel>(appComponent, activityComponent, this, 4);
-        this.ralroLixViewModelProvider = new ViewModelFactoryProvider<RalroLixViewModel>(appComponent, activityComponent, this, 5);
-        this.statisticViewModelProvider = new ViewModelFactoryProvider<StatisticViewModel>(appComponent, activityComponent, this, 6);
+        this.examinationViewModelProvider = new ViewModelFactoryProvider<ExaminationViewModel>(appComponent, scopeComponent, this, 0);
+        this.favoriteViewModelProvider = new ViewModelFactoryProvider<FavoriteViewModel>(appComponent, scopeComponent, this, 1);
+        this.mainViewModelProvider = new ViewModelFactoryProvider<MainViewModel>(appComponent, scopeComponent, this, 2);
+        this.profileViewModelProvider = new ViewModelFactoryProvider<ProfileViewModel>(appComponent, scopeComponent, this, 3);
+        this.questionsViewModelProvider = new ViewModelFactoryProvider<QuestionsViewModel>(appComponent, scopeComponent, this, 4);
+        this.ralroLixViewModelProvider = new ViewModelFactoryProvider<RalroLixViewModel>(appComponent, scopeComponent, this, 5);
+        this.statisticViewModelProvider = new ViewModelFactoryProvider<StatisticViewModel>(appComponent, scopeComponent, this, 6);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are fully qualified class names and must stay in step with the seven names in
-        // ActivityComponent.getViewModelFactory.
+        // ActivityComponent.getHiltInternalFactoryFactory.
         MapBuilder builder = MapBuilder.newMapBuilder(7);
         builder.put("belmeria.exam.project.examination.list.ExaminationViewModel", examinationViewModelProvider);
         builder.put("belmeria.exam.project.favorite.list.FavoriteViewModel", favoriteViewModelProvider);
@@ -79,7 +79,7 @@ public final class ViewModelComponent extends BaseAdapter {
          */
         public ViewModelFactoryProvider(
                 AppComponent appComponent,
-                ScopeComponent activityComponent,
+                ScopeComponent scopeComponent,
                 ViewModelComponent viewModelComponent,
                 int id) {
             this.appComponent = appComponent;

@@ -4,23 +4,23 @@ import androidx.lifecycle.SavedStateHandle;
 
 public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final AppComponent appComponent;
-    public final ScopeComponent activityComponent;
-    public SavedStateHandle viewModelStore;
+    public final ScopeComponent scopeComponent;
+    public SavedStateHandle savedStateHandle;
 
     public ViewModelComponentBuilder(
-            AppComponent appComponent, ScopeComponent activityComponent, ActivityModule module) {
+            AppComponent appComponent, ScopeComponent scopeComponent, ActivityModule module) {
         this.appComponent = appComponent;
-        this.activityComponent = activityComponent;
+        this.scopeComponent = scopeComponent;
     }
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-        this.viewModelStore = handle;
+        this.savedStateHandle = handle;
         return this;
     }
 
     @Override
     public ViewModelComponent build() {
-        return new ViewModelComponent(appComponent, activityComponent, viewModelStore, null);
+        return new ViewModelComponent(appComponent, scopeComponent, savedStateHandle, null);
     }
 }

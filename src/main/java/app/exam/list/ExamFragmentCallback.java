@@ -3,8 +3,8 @@ package app.exam.list;
 import belmeria.exam.project.examination.list.ExaminationFragment;
 
 /**
- * Single-method hook for code that acts on an ExaminationFragment instance.
+ * Callers pass an ExaminationFragment here to have its dependencies injected.
  */
 public interface ExamFragmentCallback {
-    void handle(ExaminationFragment frgm);
+    void injectExaminationFragment(ExaminationFragment fragment);
 }

@@ -3,8 +3,8 @@ package app.exam.questions;
 import belmeria.exam.project.examination.questions.QuestionsFragment;
 
 /**
- * Single-method hook for code that acts on a QuestionsFragment instance.
+ * Callers pass a QuestionsFragment here to have its dependencies injected.
  */
 public interface QuestionsFragmentCallback {
-    void handle(QuestionsFragment frgm);
+    void injectQuestionsFragment(QuestionsFragment fragment);
 }

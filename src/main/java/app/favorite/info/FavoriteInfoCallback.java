@@ -3,10 +3,10 @@ package app.favorite.info;
 import belmeria.exam.project.favorite.info.FavoriteInfoDialogFragment;
 
 /**
- * Notified with the dialog instance when the favorite-info dialog is dismissed.
+ * Callers pass the favorite-info dialog here once it is attached, to have its dependencies injected.
  */
 public interface FavoriteInfoCallback {
 
-  void onDismiss(FavoriteInfoDialogFragment dialog);
+  void injectFavoriteInfoDialogFragment(FavoriteInfoDialogFragment dialog);
 
 }

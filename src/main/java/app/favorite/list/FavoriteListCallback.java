@@ -3,10 +3,10 @@ package app.favorite.list;
 import belmeria.exam.project.favorite.list.FavoriteFragment;
 
 /**
- * Gives an implementation the favorite fragment once it is ready.
+ * Callers pass the favorite fragment here once it is attached, to have its dependencies injected.
  */
 public interface FavoriteListCallback {
 
-  void onFragmentReady(FavoriteFragment fragment);
+  void injectFavoriteFragment(FavoriteFragment fragment);
 
 }

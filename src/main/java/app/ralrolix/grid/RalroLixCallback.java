@@ -3,10 +3,10 @@ package app.ralrolix.grid;
 import belmeria.exam.project.examination.ralrolix.RalroLixFragment;
 
 /**
- * Receives the real-exam fragment once it is attached, passing the fragment instance itself.
+ * Callers pass the real-exam fragment here once it is attached, to have its dependencies injected.
  */
 public interface RalroLixCallback {
 
-  void onAttached(RalroLixFragment fragment);
+  void injectRalroLixFragment(RalroLixFragment fragment);
 
 }

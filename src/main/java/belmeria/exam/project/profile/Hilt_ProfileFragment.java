@@ -118,7 +118,7 @@ public abstract class Hilt_ProfileFragment extends PreferenceFragmentCompat impl
       injected = true;
       ProfileFragmentInjector injector = ((ProfileFragmentInjector) generatedComponent());
       ProfileFragment fragment = ((ProfileFragment) this);
-      ((ProfileFragmentInjector) injector).injectProfileFragment(fragment);
+      injector.injectProfileFragment(fragment);
     }
   }
 }

@@ -118,7 +118,7 @@ public abstract class Hilt_StatisticFragment extends Fragment implements Generat
       injected = true;
       StatisticFragmentInjector injector = ((StatisticFragmentInjector) generatedComponent());
       StatisticFragment fragment = ((StatisticFragment) this);
-      ((StatisticFragmentInjector) injector).injectStatisticFragment(fragment);
+      injector.injectStatisticFragment(fragment);
     }
   }
 }

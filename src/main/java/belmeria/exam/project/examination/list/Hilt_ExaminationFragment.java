@@ -122,7 +122,7 @@ public abstract class Hilt_ExaminationFragment extends Fragment implements Gener
       injected = true;
       ExamFragmentCallback injector = ((ExamFragmentCallback) generatedComponent());
       ExaminationFragment fragment = ((ExaminationFragment) this);
-      ((ExamFragmentCallback) injector).handle(fragment);
+      injector.injectExaminationFragment(fragment);
     }
   }
 }

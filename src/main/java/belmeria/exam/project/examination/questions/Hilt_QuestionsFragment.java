@@ -119,7 +119,7 @@ public abstract class Hilt_QuestionsFragment extends Fragment implements Generat
       injected = true;
       QuestionsFragmentCallback injector = ((QuestionsFragmentCallback) generatedComponent());
       QuestionsFragment fragment = ((QuestionsFragment) this);
-      ((QuestionsFragmentCallback) injector).handle(fragment);
+      injector.injectQuestionsFragment(fragment);
     }
   }
 }

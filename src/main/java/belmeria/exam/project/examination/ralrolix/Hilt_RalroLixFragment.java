@@ -120,7 +120,7 @@ public abstract class Hilt_RalroLixFragment extends Fragment implements Generate
       injected = true;
       RalroLixCallback injector = ((RalroLixCallback) generatedComponent());
       RalroLixFragment fragment = ((RalroLixFragment) this);
-      ((RalroLixCallback) injector).onAttached(fragment);
+      injector.injectRalroLixFragment(fragment);
     }
   }
 }

@@ -122,7 +122,7 @@ public abstract class Hilt_FavoriteInfoDialogFragment extends DialogFragment imp
       injected = true;
       FavoriteInfoCallback injector = ((FavoriteInfoCallback) generatedComponent());
       FavoriteInfoDialogFragment fragment = ((FavoriteInfoDialogFragment) this);
-      ((FavoriteInfoCallback) injector).onDismiss(fragment);
+      injector.injectFavoriteInfoDialogFragment(fragment);
     }
   }
 }

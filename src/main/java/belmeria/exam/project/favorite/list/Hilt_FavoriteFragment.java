@@ -118,7 +118,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements Generate
       injected = true;
       FavoriteListCallback injector = ((FavoriteListCallback) generatedComponent());
       FavoriteFragment fragment = ((FavoriteFragment) this);
-      ((FavoriteListCallback) injector).onFragmentReady(fragment);
+      injector.injectFavoriteFragment(fragment);
     }
   }
 }
