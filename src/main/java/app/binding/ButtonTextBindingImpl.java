@@ -12,7 +12,7 @@ import belmeria.exam.project.R;
 public class ButtonTextBindingImpl extends ButtonTextBinding  {
 
 /**
- * Bits: 0x1 means buttonText changed, and 0x2 is set by h(). The pass checks 0x3, so the first
+ * Bits: 0x1 means buttonText changed, and 0x2 is set by invalidateAll(). The pass checks 0x3, so the first
  * pass always writes the button.
  */
 public long mDirtyFlags = -1L;

@@ -24,7 +24,7 @@ static {
     sViewsWithIds.put(R.id.closedialog, 4);
 }
 /**
- * Bits: 0x1 means the model was replaced, and 0x2 is set by h(). Both fall in the 0x3 mask the
+ * Bits: 0x1 means the model was replaced, and 0x2 is set by invalidateAll(). Both fall in the 0x3 mask the
  * pass checks.
  */
 public long mDirtyFlags = -1L;
@@ -63,20 +63,17 @@ mDirtyFlags = 0;
 }
 // Read the field once, so title and message come from the same model even if setModel runs
 // meanwhile.
-belmeria.exam.project.components.dialogs.DefaultDialogueModel modelJavaDataBindingUtilPreconditionsCheckNotNull3 = model;
+belmeria.exam.project.components.dialogs.DefaultDialogueModel model = this.model;
 java.lang.String modelDesc = null;
 java.lang.String modelTitle = null;
 
-long dirtyFlagsOr2 = (dirtyFlags & 0x3L);
-
-
-if((dirtyFlagsOr2) != 0)
+if((dirtyFlags & 0x3L) != 0)
 {
     // With no model, both views are given null.
-    if(modelJavaDataBindingUtilPreconditionsCheckNotNull3 != null)
+    if(model != null)
     {
-        modelDesc = modelJavaDataBindingUtilPreconditionsCheckNotNull3.desc;
-        modelTitle = modelJavaDataBindingUtilPreconditionsCheckNotNull3.title;
+        modelDesc = model.desc;
+        modelTitle = model.title;
     }
     else
     {

@@ -54,27 +54,27 @@ mDirtyFlags = 0;
 java.lang.String titleTextJava = titleText;
 java.lang.String bodyTextJava = bodyText;
 java.lang.String countTextJava = countText;
-java.lang.String countViewJavaLangObjectNull = null;
+java.lang.String countLabel = null;
 
 // Each mask includes 0x8, so the flag set by invalidateAll() rewrites all three views; e.g. 0x8 & 0xc = 0x8.
-long dirtyFlagsOr = (dirtyFlags & 0x9L);
-long dirtyFlagsOr1 = (dirtyFlags & 0xaL);
-long dirtyFlagsOr2 = (dirtyFlags & 0xcL);
-if(dirtyFlagsOr2 != 0)
+long titleDirty = (dirtyFlags & 0x9L);
+long bodyDirty = (dirtyFlags & 0xaL);
+long countDirty = (dirtyFlags & 0xcL);
+if(countDirty != 0)
 {
     // A null count still yields the label followed by ": null".
-    countViewJavaLangObjectNull = countView.getResources().getString(R.string.questionscount) + ": "
+    countLabel = countView.getResources().getString(R.string.questionscount) + ": "
         + countTextJava;
 }
-if((dirtyFlagsOr2) != 0)
+if((countDirty) != 0)
 {
-    TextViewBindingAdapter.setText(countView, countViewJavaLangObjectNull);
+    TextViewBindingAdapter.setText(countView, countLabel);
 }
-if((dirtyFlagsOr) != 0)
+if((titleDirty) != 0)
 {
     TextViewBindingAdapter.setText(titleView, titleTextJava);
 }
-if((dirtyFlagsOr1) != 0)
+if((bodyDirty) != 0)
 {
     TextViewBindingAdapter.setText(bodyView, bodyTextJava);
 }

@@ -23,7 +23,7 @@ static {
 public final Button endExamButton;
 public final LottieAnimationView icon;
 /**
- * Holds the textView constructor argument; the implementation passes objs[1] there.
+ * Holds the title constructor argument; the implementation passes objs[1] there.
  */
 public final TextView titleView;
 
@@ -32,11 +32,11 @@ public final TextView titleView;
  */
 public String examText;
 
-public ExamDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button endexam, LottieAnimationView icon, TextView textView, TextView title) {
+public ExamDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button endexam, LottieAnimationView icon, TextView title, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endExamButton = endexam;
     this.icon = icon;
-    this.titleView = textView;
+    this.titleView = title;
 }
 
 public abstract void setExamText(String examText);

@@ -25,7 +25,7 @@ static {
     sViewsWithIds.put(R.id.endexam, 4);
 }
 /**
- * Bits: 0x1 means examText changed, and 0x2 is set by h(). The pass checks 0x3, so either bit
+ * Bits: 0x1 means examText changed, and 0x2 is set by invalidateAll(). The pass checks 0x3, so either bit
  * rewrites titleView.
  */
 public long mDirtyFlags = -1L;

@@ -57,7 +57,7 @@ public class ExamIntroBinding extends ExamBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag. The next c() resets it to 0.
+            // 0x1 is the only flag. The next executeBindings() resets it to 0.
             dirtyFlags = 0x1L;
         }
         requestRebind();

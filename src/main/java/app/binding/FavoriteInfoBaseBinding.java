@@ -44,9 +44,9 @@ public abstract class FavoriteInfoBaseBinding extends ViewDataBinding {
 
     /**
      * The implementation stores the model and marks it dirty. The views change only on the next
-     * c().
+     * executeBindings().
      */
-    public abstract void setFavoriteInfo(@Nullable FavoriteInfoModel FavoriteInfo);
+    public abstract void setFavoriteInfo(@Nullable FavoriteInfoModel favoriteInfo);
 
     @NonNull
     public static FavoriteInfoBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -16,7 +16,7 @@ import belmeria.exam.project.favorite.info.FavoriteInfoModel;
 
 /**
  * Shows favoriteInfo.answerTip in titleText and favoriteInfo.question in nameText. Bit 0x1 is set
- * by the setter and 0x2 by h().
+ * by the setter and 0x2 by invalidateAll().
  */
 public class FavoriteItemBinding extends FavoriteInfoBaseBinding {
 
@@ -72,8 +72,8 @@ public class FavoriteItemBinding extends FavoriteInfoBaseBinding {
             dirtyFlags = 0;
         }
         FavoriteInfoModel favoriteInfo = this.favoriteInfo;
-        java.lang.String complete = null;
-        java.lang.String user_answer = null;
+        java.lang.String answerTip = null;
+        java.lang.String questionText = null;
 
         // 0x3 combines the setter bit 0x1 and the refresh bit 0x2.
         long titleBit = flags & 0x3L;
@@ -82,22 +82,22 @@ public class FavoriteItemBinding extends FavoriteInfoBaseBinding {
             // When favoriteInfo is null, both views get null text.
             if (favoriteInfo != null) {
                 // read favoriteInfo.answerTip
-                complete = favoriteInfo.answerTip;
+                answerTip = favoriteInfo.answerTip;
                 // read favoriteInfo.question
-                user_answer = favoriteInfo.question;
+                questionText = favoriteInfo.question;
             }
         }
         if (titleBit != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, complete);
-            TextViewBindingAdapter.setText(this.nameText, user_answer);
+            TextViewBindingAdapter.setText(this.titleText, answerTip);
+            TextViewBindingAdapter.setText(this.nameText, questionText);
         }
     }
 
     @Override
-    public void setFavoriteInfo(@Nullable FavoriteInfoModel FavoriteInfo) {
-        // Assigned before the bit is set, so c() reads the new model.
-        this.favoriteInfo = FavoriteInfo;
+    public void setFavoriteInfo(@Nullable FavoriteInfoModel favoriteInfo) {
+        // Assigned before the bit is set, so executeBindings() reads the new model.
+        this.favoriteInfo = favoriteInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

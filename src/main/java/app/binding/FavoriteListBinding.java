@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import belmeria.exam.project.R;
 
 /**
- * Has no variables. Only the flags are cleared in c(), and the views are reached through the
+ * Has no variables. Only the flags are cleared in executeBindings(), and the views are reached through the
  * superclass.
  */
 public class FavoriteListBinding extends FavoriteListBaseBinding {

@@ -12,7 +12,7 @@ import belmeria.exam.project.R;
 public class FrameTextBindingImpl extends FrameTextBinding  {
 
 /**
- * Bits: 0x1 means titleText changed, and 0x2 is set by h(). The pass checks 0x3, so either bit
+ * Bits: 0x1 means titleText changed, and 0x2 is set by invalidateAll(). The pass checks 0x3, so either bit
  * triggers a rewrite.
  */
 public long mDirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for the list layout. It declares no bound variables and no setters.
  */
 public abstract class ListBinding extends ViewDataBinding {
-public ListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bookmarks, RelativeLayout listLayout, Button reload, TextView emptyTitle, TextView title) {
+public ListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView examTitles, RelativeLayout listLayout, Button takeExam, TextView emptyTitle, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
 }
 

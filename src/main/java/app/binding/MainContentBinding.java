@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class MainContentBinding extends ViewDataBinding {
 /**
  * The included container layout's binding. MainActivityBinding links it back to itself and calls
- * into it from h(), c() and f().
+ * into it from invalidateAll(), executeBindings() and hasPendingBindings().
  */
 public final LoaderBinding contentBinding;
 public final MaterialCardView cardView;

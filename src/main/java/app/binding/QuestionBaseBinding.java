@@ -55,9 +55,9 @@ public abstract class QuestionBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * The implementation stores the model and marks it dirty for the next c().
+     * The implementation stores the model and marks it dirty for the next executeBindings().
      */
-    public abstract void setQuestion(@Nullable TheoreticalModel Question);
+    public abstract void setQuestion(@Nullable TheoreticalModel question);
 
     @NonNull
     public static QuestionBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

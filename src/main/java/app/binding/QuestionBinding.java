@@ -17,7 +17,7 @@ import app.examination.model.TheoreticalModel;
 import belmeria.exam.project.R;
 
 /**
- * Shows question.question in questionText. Bit 0x1 is set by setQuestion and 0x2 by h().
+ * Shows question.question in questionText. Bit 0x1 is set by setQuestion and 0x2 by invalidateAll().
  */
 public class QuestionBinding extends QuestionBaseBinding {
 
@@ -57,7 +57,7 @@ public class QuestionBinding extends QuestionBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is inside the 0x3 mask checked in c().
+            // 0x2 is inside the 0x3 mask checked in executeBindings().
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -71,7 +71,7 @@ public class QuestionBinding extends QuestionBaseBinding {
             dirtyFlags = 0;
         }
         TheoreticalModel question = this.question;
-        java.lang.String complete = null;
+        java.lang.String questionTitle = null;
 
         // 0x3 combines the setter bit 0x1 and the refresh bit 0x2.
         long titleBit = flags & 0x3L;
@@ -80,19 +80,19 @@ public class QuestionBinding extends QuestionBaseBinding {
             // A null question writes null text to questionText.
             if (question != null) {
                 // read question.question
-                complete = question.question;
+                questionTitle = question.question;
             }
         }
         if (titleBit != 0) {
 
-            TextViewBindingAdapter.setText(this.questionText, complete);
+            TextViewBindingAdapter.setText(this.questionText, questionTitle);
         }
     }
 
     @Override
-    public void setQuestion(@Nullable TheoreticalModel Question) {
-        // Assigned before the bit is set, so the next c() reads this value.
-        this.question = Question;
+    public void setQuestion(@Nullable TheoreticalModel question) {
+        // Assigned before the bit is set, so the next executeBindings() reads this value.
+        this.question = question;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

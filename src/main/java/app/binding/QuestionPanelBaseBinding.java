@@ -52,7 +52,7 @@ public abstract class QuestionPanelBaseBinding extends ViewDataBinding {
         this.topActionPanel = topactionLayout;
     }
 
-    public abstract void setQuestion(@Nullable TheoreticalModel Question);
+    public abstract void setQuestion(@Nullable TheoreticalModel question);
 
     @NonNull
     public static QuestionPanelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ import app.examination.model.TheoreticalModel;
 import belmeria.exam.project.R;
 
 /**
- * Its own bits are 0x4 (setQuestion) and 0x8 (h()). No method here sets 0x1 or 0x2. Dirty state
+ * Its own bits are 0x4 (setQuestion) and 0x8 (invalidateAll()). No method here sets 0x1 or 0x2. Dirty state
  * and refresh also cover the two included bindings.
  */
 public class QuestionPanelBinding extends QuestionPanelBaseBinding {
@@ -100,7 +100,7 @@ public class QuestionPanelBinding extends QuestionPanelBaseBinding {
             dirtyFlags = 0;
         }
         TheoreticalModel question = this.question;
-        java.lang.String complete = null;
+        java.lang.String questionTitle = null;
 
         // 0xc combines the setter bit 0x4 and the refresh bit 0x8.
         long titleBit = flags & 0xcL;
@@ -109,12 +109,12 @@ public class QuestionPanelBinding extends QuestionPanelBaseBinding {
             // A null question writes null text to titleText.
             if (question != null) {
                 // read question.question
-                complete = question.question;
+                questionTitle = question.question;
             }
         }
         if (titleBit != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, complete);
+            TextViewBindingAdapter.setText(this.titleText, questionTitle);
         }
         // Runs on every pass and is not gated by flags, after this binding's own text is set.
         executeBindingsOn(topActionPanel);
@@ -122,9 +122,9 @@ public class QuestionPanelBinding extends QuestionPanelBaseBinding {
     }
 
     @Override
-    public void setQuestion(@Nullable TheoreticalModel Question) {
-        // Assigned before the bit is set, so the next c() reads this value.
-        this.question = Question;
+    public void setQuestion(@Nullable TheoreticalModel question) {
+        // Assigned before the bit is set, so the next executeBindings() reads this value.
+        this.question = question;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

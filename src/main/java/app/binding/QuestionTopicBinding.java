@@ -13,7 +13,7 @@ import belmeria.exam.project.R;
 
 /**
  * Shows item.question in topicText and questionText in descriptionText. Dirty bits: 0x1 means
- * questionText changed, 0x2 means item changed, 0x4 means full refresh from h().
+ * questionText changed, 0x2 means item changed, 0x4 means full refresh from invalidateAll().
  */
 public class QuestionTopicBinding extends QuestionItemBinding {
 
@@ -25,7 +25,7 @@ public class QuestionTopicBinding extends QuestionItemBinding {
     @NonNull
     public final TextView topicText;
     /**
-     * Starting at -1 sets every bit, so f() reports pending work until the first c() clears it.
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -56,7 +56,7 @@ public class QuestionTopicBinding extends QuestionItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 lies inside both masks used in c() (5 and 6), so the next c() after h() writes
+            // 0x4 lies inside both masks used in executeBindings() (5 and 6), so the next executeBindings() after invalidateAll() writes
             // both text views.
             dirtyFlags = 0x4L;
         }
@@ -67,12 +67,12 @@ public class QuestionTopicBinding extends QuestionItemBinding {
     public void executeBindings() {
         long flags = 0;
         synchronized (this) {
-            // Flags are read and cleared under the lock. A setter that runs during c() sets its
+            // Flags are read and cleared under the lock. A setter that runs during executeBindings() sets its
             // bit again for the next pass, so its change is not lost.
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        java.lang.String textText = questionText;
+        java.lang.String questionText = this.questionText;
         RatingEntity item = this.item;
         java.lang.String itemTopic = null;
         // 5 is 0x1|0x4 and 6 is 0x2|0x4, so each view updates on its own change or on a full
@@ -94,15 +94,15 @@ public class QuestionTopicBinding extends QuestionItemBinding {
         }
         if (descBit != 0) {
 
-            TextViewBindingAdapter.setText(this.descriptionText, textText);
+            TextViewBindingAdapter.setText(this.descriptionText, questionText);
         }
     }
 
     @Override
-    public void setItem(RatingEntity Item) {
-        // The field is assigned before the bit is set, so any c() that sees the bit also sees the
+    public void setItem(RatingEntity item) {
+        // The field is assigned before the bit is set, so any executeBindings() that sees the bit also sees the
         // new value.
-        this.item = Item;
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class QuestionTopicBinding extends QuestionItemBinding {
     }
 
     @Override
-    public void setQuestionText(java.lang.String QuestionText) {
-        this.questionText = QuestionText;
+    public void setQuestionText(java.lang.String questionText) {
+        this.questionText = questionText;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -12,7 +12,7 @@ import belmeria.exam.project.R;
 public class SingleTextBindingImpl extends SingleTextBinding  {
 
 /**
- * Bits: 0x1 means titleText changed, and 0x2 is set by h() to rewrite everything. The initial -1
+ * Bits: 0x1 means titleText changed, and 0x2 is set by invalidateAll() to rewrite everything. The initial -1
  * sets both.
  */
 public long mDirtyFlags = -1L;

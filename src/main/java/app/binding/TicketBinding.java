@@ -53,7 +53,7 @@ public class TicketBinding extends TicketBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag. A parent binding can call h() on this one to mark it dirty.
+            // 0x1 is the only flag. A parent binding can call invalidateAll() on this one to mark it dirty.
             dirtyFlags = 0x1L;
         }
         requestRebind();

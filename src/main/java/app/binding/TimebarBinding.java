@@ -13,7 +13,7 @@ import belmeria.exam.project.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Has no variables. executeBindings() only clears the flags, and f() is what a parent checks for pending work.
+ * Has no variables. executeBindings() only clears the flags, and hasPendingBindings() is what a parent checks for pending work.
  */
 public class TimebarBinding extends TimebarBaseBinding {
 
@@ -48,7 +48,7 @@ public class TimebarBinding extends TimebarBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag. A parent's h() calls this too.
+            // 0x1 is the only flag. A parent's invalidateAll() calls this too.
             dirtyFlags = 0x1L;
         }
         requestRebind();
