@@ -4,8 +4,6 @@ import android.view.View;
 
 import belmeria.exam.project.components.dialogs.DefaultDialogue;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,10 +19,8 @@ public final class DialogCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BottomSheetDialogFragment fragment = this.dialog;
-        int state = DefaultDialogue.STATE_NONE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.dismiss();
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
     }
 
     public DialogCloseListener(DefaultDialogue dialog) {

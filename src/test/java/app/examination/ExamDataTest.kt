@@ -22,12 +22,12 @@ class ExamDataTest {
     @Test
     fun additionalEntryMarksTheAnswerThatRightPointsTo() {
         fun parsed(right: Int?) = AdditionalParsed("x", "y", null, "z", "", right, "img", "en", "q?", "tip")
-        val model = parsed(4).toTeoreticalModel()
+        val model = parsed(4).toTheoreticalModel()
         assertEquals(listOf(AnswerModel("x", false), AnswerModel("y", false), AnswerModel("z", true)), model.answers)
         assertEquals("q?", model.question)
         assertEquals("tip", model.answerTip)
         // No right answer, or one outside 1..5, falls back to a1.
-        assertEquals("x", parsed(null).toTeoreticalModel().answers.single { it.isCorrect }.answerText)
-        assertEquals("x", parsed(9).toTeoreticalModel().answers.single { it.isCorrect }.answerText)
+        assertEquals("x", parsed(null).toTheoreticalModel().answers.single { it.isCorrect }.answerText)
+        assertEquals("x", parsed(9).toTheoreticalModel().answers.single { it.isCorrect }.answerText)
     }
 }

@@ -20,8 +20,8 @@ public final class FavoriteRepositoryImpl implements FavoriteRepository {
 
     public final FavoriteDao dao;
 
-    public FavoriteRepositoryImpl(FavoriteDao favdb) {
-        this.dao = favdb;
+    public FavoriteRepositoryImpl(FavoriteDao dao) {
+        this.dao = dao;
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 public final class PreferenceStorageImpl implements PreferenceStorage {
 
     public final SharedPreferences preferences;
-    public PreferenceStorageImpl(@NonNull SharedPreferences shared) {
-        preferences = shared;
+    public PreferenceStorageImpl(@NonNull SharedPreferences preferences) {
+        this.preferences = preferences;
     }
     @Override
     public Object saveInt(int value, @NonNull String key, @NonNull Continuation<? super Unit> continuation) {

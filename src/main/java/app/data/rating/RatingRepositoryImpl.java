@@ -17,8 +17,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class RatingRepositoryImpl implements RatingRepository {
 
     public final RatingDao ratingDao;
-    public RatingRepositoryImpl(@NonNull RatingDao ratingdb) {
-        ratingDao = ratingdb;
+    public RatingRepositoryImpl(@NonNull RatingDao ratingDao) {
+        this.ratingDao = ratingDao;
     }
 
     @Override

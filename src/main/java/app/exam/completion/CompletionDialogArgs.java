@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 /**
- * Navigation arguments for the examination-end dialog; model is the required "title" string.
+ * Navigation arguments for the examination-end dialog; title is the required "title" string.
  */
 public final class CompletionDialogArgs implements NavArgs {
-    public final String model;
+    public final String title;
 
     public CompletionDialogArgs(String title) {
-        this.model = title;
+        this.title = title;
     }
 
     public static final CompletionDialogArgs fromBundle(Bundle bundle) {

@@ -40,10 +40,10 @@ public final class ExamListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ExamViewHolder _holder = (ExamViewHolder) holder;
+        ExamViewHolder examViewHolder = (ExamViewHolder) holder;
         final Pair<String, Integer> item = items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "listexam[position]");
-        _holder.fill(item, position);
+        examViewHolder.fill(item, position);
     }
 
     @Override

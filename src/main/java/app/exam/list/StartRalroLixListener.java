@@ -16,8 +16,8 @@ import belmeria.exam.project.examination.list.ExaminationFragment;
 public final class StartRalroLixListener implements View.OnClickListener {
     public final ExaminationFragment fragment;
 
-    public StartRalroLixListener(ExaminationFragment _fragment) {
-        fragment = _fragment;
+    public StartRalroLixListener(ExaminationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

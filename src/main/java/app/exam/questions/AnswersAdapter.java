@@ -42,9 +42,9 @@ public final class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AnswerViewHolder _holder = (AnswerViewHolder) holder;
-        final AnswerModel answer = (AnswerModel) answers.get(position);
-        _holder.fill(answer);
+        AnswerViewHolder answerViewHolder = (AnswerViewHolder) holder;
+        final AnswerModel answer = answers.get(position);
+        answerViewHolder.fill(answer);
     }
 
     @Override

@@ -7,15 +7,15 @@ public abstract class ParamsState {
     }
 
     /**
-     * current and summary are stored as given. Nothing checks current against summary.
+     * current and total are stored as given. Nothing checks current against total.
      */
     public static final class Params extends ParamsState {
         public final int current;
-        public final int summary;
+        public final int total;
 
-        public Params(int current, int summary) {
+        public Params(int current, int total) {
             this.current = current;
-            this.summary = summary;
+            this.total = total;
         }
 
         @Override
@@ -33,18 +33,18 @@ public abstract class ParamsState {
                 return false;
             }
 
-            return summary == that.summary;
+            return total == that.total;
         }
 
         @Override
         public int hashCode() {
-            // Combines both fields, e.g. current 2 and summary 20 give 31*2+20 = 82.
-            return (31 * current) + summary;
+            // Combines both fields, e.g. current 2 and total 20 give 31*2+20 = 82.
+            return (31 * current) + total;
         }
 
         @Override
         public String toString() {
-            return "Params(current=" + current + ", summary=" + summary + ')';
+            return "Params(current=" + current + ", total=" + total + ')';
         }
     }
 

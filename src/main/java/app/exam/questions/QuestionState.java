@@ -18,11 +18,11 @@ public abstract class QuestionState {
     }
 
     public static final class NotificationState extends QuestionState {
-        public final DefaultDialogueModel errordescdata;
+        public final DefaultDialogueModel dialogueModel;
 
-        public NotificationState(final DefaultDialogueModel errordescdata) {
-            Intrinsics.checkNotNullParameter(errordescdata, "errordescdata");
-            this.errordescdata = errordescdata;
+        public NotificationState(final DefaultDialogueModel dialogueModel) {
+            Intrinsics.checkNotNullParameter(dialogueModel, "dialogueModel");
+            this.dialogueModel = dialogueModel;
         }
 
         @Override
@@ -38,7 +38,7 @@ public abstract class QuestionState {
             // NotificationState and InvalidAnswerState hold the same kind of data but never equal
             // each other, because each class is final and equals checks its own type.
             NotificationState that = (NotificationState) other;
-            if (!Intrinsics.areEqual(errordescdata, that.errordescdata)) {
+            if (!Intrinsics.areEqual(dialogueModel, that.dialogueModel)) {
                 return false;
             }
 
@@ -47,22 +47,22 @@ public abstract class QuestionState {
 
         @Override
         public int hashCode() {
-            // This calls errordescdata.hashCode() directly, so a null model would throw here.
-            return errordescdata.hashCode();
+            // This calls dialogueModel.hashCode() directly, so a null model would throw here.
+            return dialogueModel.hashCode();
         }
 
         @Override
         public String toString() {
-            return "NotificationDisplay(errordescdata=" + errordescdata + ')';
+            return "NotificationDisplay(dialogueModel=" + dialogueModel + ')';
         }
     }
 
     public static final class InvalidAnswerState extends QuestionState {
-        public final DefaultDialogueModel errordescdata;
+        public final DefaultDialogueModel dialogueModel;
 
-        public InvalidAnswerState(final DefaultDialogueModel errordescdata) {
-            Intrinsics.checkNotNullParameter(errordescdata, "errordescdata");
-            this.errordescdata = errordescdata;
+        public InvalidAnswerState(final DefaultDialogueModel dialogueModel) {
+            Intrinsics.checkNotNullParameter(dialogueModel, "dialogueModel");
+            this.dialogueModel = dialogueModel;
         }
 
         @Override
@@ -76,7 +76,7 @@ public abstract class QuestionState {
             }
 
             InvalidAnswerState that = (InvalidAnswerState) other;
-            if (!Intrinsics.areEqual(errordescdata, that.errordescdata)) {
+            if (!Intrinsics.areEqual(dialogueModel, that.dialogueModel)) {
                 return false;
             }
 
@@ -85,12 +85,12 @@ public abstract class QuestionState {
 
         @Override
         public int hashCode() {
-            return errordescdata.hashCode();
+            return dialogueModel.hashCode();
         }
 
         @Override
         public String toString() {
-            return "InvalidAnswer(errordescdata=" + errordescdata + ')';
+            return "InvalidAnswer(dialogueModel=" + dialogueModel + ')';
         }
     }
 

@@ -37,11 +37,7 @@ public final class AnswerModel {
         // The hash is the text's hash times 31, plus 1 when correct and 0 otherwise. The same text
         // marked true or false gives hashes that differ by exactly 1.
         int hashCode = this.answerText.hashCode() * 31;
-        boolean correct = this.isCorrect;
-        if (correct) {
-            correct = true;
-        }
-        return hashCode + (correct ? 1 : 0);
+        return hashCode + (this.isCorrect ? 1 : 0);
     }
 
     @Override

@@ -41,9 +41,8 @@ public final class ExamData {
         Iterator topicIterator = topics.iterator();
         while (topicIterator.hasNext()) {
             String topic = (String) topicIterator.next();
-            Iterable iterable = this.examList;
             ArrayList matches = new ArrayList();
-            for (Object item : iterable) {
+            for (Object item : this.examList) {
                 if (Intrinsics.areEqual(((TheoreticalModel) item).topic, topic)) {
                     matches.add(item);
                 }
@@ -54,16 +53,16 @@ public final class ExamData {
     }
 
     /**
-     * Returns a new list of the questions whose topic equals themeItem; a topic with no questions
+     * Returns a new list of the questions of the given topic; a topic with no questions
      * gives an empty list.
      */
-    public final ArrayList<TheoreticalModel> getExamsByTopic(String themeItem) {
-        Intrinsics.checkNotNullParameter(themeItem, "themeItem");
+    public final ArrayList<TheoreticalModel> getExamsByTopic(String topic) {
+        Intrinsics.checkNotNullParameter(topic, "topic");
         ArrayList matches = new ArrayList();
         Iterator iterator = this.examList.iterator();
         while (iterator.hasNext()) {
             TheoreticalModel model = (TheoreticalModel) iterator.next();
-            if (Intrinsics.areEqual(model.topic, themeItem)) {
+            if (Intrinsics.areEqual(model.topic, topic)) {
                 matches.add(model);
             }
         }

@@ -22,12 +22,9 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    final var _adapter = this.adapter;
-    final var _dismiss = this.item;
-
-    Intrinsics.checkNotNullParameter(_adapter, "this$0");
-    Intrinsics.checkNotNullParameter(_dismiss, "$item");
-    _adapter.onItemClick.invoke(_dismiss);
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
+    Intrinsics.checkNotNullParameter(item, "$item");
+    adapter.onItemClick.invoke(item);
   }
 
 }

@@ -40,10 +40,9 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter<RecyclerView
     Intrinsics.checkNotNullParameter(favoriteViewHolder, "holder");
     final var item = this.favList.get(position);
     Intrinsics.checkNotNullExpressionValue(item, "favList[position]");
-    final var favoriteItem = item;
-    Intrinsics.checkNotNullParameter(favoriteItem, "item");
-    favoriteViewHolder.binding.setTitleText(favoriteItem.question);
-    favoriteViewHolder.binding.getRoot().setOnClickListener(new FavoriteItemClickListener(this, favoriteItem));
+    Intrinsics.checkNotNullParameter(item, "item");
+    favoriteViewHolder.binding.setTitleText(item.question);
+    favoriteViewHolder.binding.getRoot().setOnClickListener(new FavoriteItemClickListener(this, item));
   }
 
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -34,8 +34,8 @@ public final class FavoriteListCollector<T> implements FlowCollector<T> {
 
   @Override
   public Object emit(Object value, Continuation completion) {
-    List it = (List) value;
-    if (!it.isEmpty()) {
+    List items = (List) value;
+    if (!items.isEmpty()) {
       final FavoriteListAdapter listAdapter = this.fragment.adapter;
       // The fragment's adapter must be set before the first emission; an unset adapter ends in a
       // throw.
@@ -43,14 +43,14 @@ public final class FavoriteListCollector<T> implements FlowCollector<T> {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       }
-      Intrinsics.checkNotNullParameter(it, "newList");
+      Intrinsics.checkNotNullParameter(items, "newList");
       final ArrayList<FavoriteEntity> oldList = listAdapter.favList;
       // The diff is taken while favList still holds the old items; oldList is the same object that
       // the next lines clear and refill.
-      final DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new FavoriteDiffCallback(oldList, it));
+      final DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new FavoriteDiffCallback(oldList, items));
       Intrinsics.checkNotNullExpressionValue(calculateDiff, "calculateDiff(dffutil)");
       listAdapter.favList.clear();
-      listAdapter.favList.addAll(it);
+      listAdapter.favList.addAll(items);
       // Change notifications go out only after favList holds the new items, so rebinding rows
       // reads the new data.
       calculateDiff.dispatchUpdatesTo(listAdapter);
@@ -69,25 +69,20 @@ public final class FavoriteListCollector<T> implements FlowCollector<T> {
         final RecyclerView favoriteRecycler = this.fragment.getBinding().recyclerList;
         itemTouchHelper.attachToRecyclerView(favoriteRecycler);
       }
-      // Visibility 0 is View.VISIBLE and 8 is View.GONE; GONE also removes the view from layout.
       final View favoriteList = this.fragment.getBinding().recyclerList;
-      final CharSequence charSequence = (CharSequence) "mainview.favoritelist";
-      Intrinsics.checkNotNullExpressionValue(favoriteList, charSequence.toString());
-      (favoriteList).setVisibility(0);
+      Intrinsics.checkNotNullExpressionValue(favoriteList, "mainview.favoritelist");
+      favoriteList.setVisibility(View.VISIBLE);
       final View noDataBlock = this.fragment.getBinding().emptyView;
-      final CharSequence charSequence2 = (CharSequence) "mainview.nodatablock";
-      Intrinsics.checkNotNullExpressionValue(noDataBlock, charSequence2.toString());
-      (noDataBlock).setVisibility(8);
+      Intrinsics.checkNotNullExpressionValue(noDataBlock, "mainview.nodatablock");
+      noDataBlock.setVisibility(View.GONE);
     } else {
       // An empty list leaves the adapter and its data unchanged; only visibility switches.
       final View favoriteList2 = this.fragment.getBinding().recyclerList;
-      final CharSequence charSequence3 = (CharSequence) "mainview.favoritelist";
-      Intrinsics.checkNotNullExpressionValue(favoriteList2, charSequence3.toString());
-      (favoriteList2).setVisibility(8);
+      Intrinsics.checkNotNullExpressionValue(favoriteList2, "mainview.favoritelist");
+      favoriteList2.setVisibility(View.GONE);
       final View noDataBlock2 = this.fragment.getBinding().emptyView;
-      final CharSequence charSequence4 = (CharSequence) "mainview.nodatablock";
-      Intrinsics.checkNotNullExpressionValue(noDataBlock2, charSequence4.toString());
-      (noDataBlock2).setVisibility(0);
+      Intrinsics.checkNotNullExpressionValue(noDataBlock2, "mainview.nodatablock");
+      noDataBlock2.setVisibility(View.VISIBLE);
     }
     return Unit.INSTANCE;
   }

@@ -39,8 +39,7 @@ public final class FavoriteSwipeCallback extends ItemTouchHelper.Callback {
     this.adapter = adapter;
     this.context = context;
     // Loaded once per callback and reused on every draw.
-    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_delete);
-    this.deleteIcon = drawable;
+    this.deleteIcon = ContextCompat.getDrawable(this.context, R.drawable.ic_delete);
     this.background = new ColorDrawable(Color.RED);
   }
 
@@ -50,12 +49,11 @@ public final class FavoriteSwipeCallback extends ItemTouchHelper.Callback {
    */
   public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-    final Function1<FavoriteEntity, Unit> clear = adapter.onItemDelete;
-    final FavoriteEntity o = adapter.favList.get(viewHolder.getAdapterPosition());
-    Intrinsics.checkNotNullExpressionValue(o, "favList[position]");
-    clear.invoke(o);
-    final var old = adapter.favList;
-    old.remove(viewHolder.getAdapterPosition());
+    final Function1<FavoriteEntity, Unit> onItemDelete = adapter.onItemDelete;
+    final FavoriteEntity item = adapter.favList.get(viewHolder.getAdapterPosition());
+    Intrinsics.checkNotNullExpressionValue(item, "favList[position]");
+    onItemDelete.invoke(item);
+    adapter.favList.remove(viewHolder.getAdapterPosition());
     adapter.notifyItemRangeRemoved(viewHolder.getAdapterPosition(), 1);
   }
 
@@ -66,9 +64,7 @@ public final class FavoriteSwipeCallback extends ItemTouchHelper.Callback {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     final View itemView = viewHolder.itemView;
-
-    final CharSequence charSequence = (CharSequence) "viewHolder.itemView";
-    Intrinsics.checkNotNullExpressionValue(itemView, charSequence.toString());
+    Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
     // Vertical gap that centres the icon, reused as its horizontal inset. Example: a 120 px row
     // and a 48 px icon give (120 - 48) / 2 = 36 px.
     final int iconMarginVertical = (itemView.getHeight() - deleteIcon.getIntrinsicHeight()) / 2;
@@ -94,9 +90,7 @@ public final class FavoriteSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     // Background is drawn before the icon so the icon stays on top.
-    final ColorDrawable background = this.background;
     background.draw(c);
-    final Drawable deleteIcon = this.deleteIcon;
     deleteIcon.draw(c);
   }
 

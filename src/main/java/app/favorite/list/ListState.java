@@ -58,8 +58,7 @@ public abstract class ListState {
     }
 
     static {
-      final EmptyState state = new EmptyState();
-      instance = state;
+      instance = new EmptyState();
     }
   }
 }

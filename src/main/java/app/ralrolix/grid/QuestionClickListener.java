@@ -10,21 +10,18 @@ public final class QuestionClickListener implements View.OnClickListener {
   /**
    * One-based question number, the same value shown on the button.
    */
-  public final int to;
+  public final int questionNumber;
 
-  public QuestionClickListener(QuestionNumberAdapter adapter, int to) {
+  public QuestionClickListener(QuestionNumberAdapter adapter, int questionNumber) {
     this.adapter = adapter;
-    this.to = to;
+    this.questionNumber = questionNumber;
   }
 
   @Override
   public final void onClick(View v) {
-    final var _adapter = this.adapter;
-    final var _to = this.to;
-
-    Intrinsics.checkNotNullParameter(_adapter, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
     // Converted back to a zero-based position, so button 3 reports index 2.
-    _adapter.onItemSelected.invoke(Integer.valueOf(_to - 1));
+    adapter.onItemSelected.invoke(Integer.valueOf(questionNumber - 1));
   }
 
 }

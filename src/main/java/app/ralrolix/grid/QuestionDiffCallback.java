@@ -22,13 +22,13 @@ public final class QuestionDiffCallback extends DiffUtil.Callback {
   }
 
   @Override
-  public boolean areContentsTheSame(int oldInt, int newInt) {
+  public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     // Unboxes both sides so equal codes compare by value, never by Integer identity.
-    return oldList.get(oldInt).intValue() == newList.get(newInt).intValue();
+    return oldList.get(oldItemPosition).intValue() == newList.get(newItemPosition).intValue();
   }
 
   @Override
-  public boolean areItemsTheSame(int oldInt, int newInt) {
+  public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     return oldList.equals(newList);
   }
 

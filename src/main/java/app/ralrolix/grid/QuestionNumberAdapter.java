@@ -32,8 +32,8 @@ public final class QuestionNumberAdapter extends RecyclerView.Adapter {
    */
   public int[] states;
 
-  public QuestionNumberAdapter(Function1<? super Integer, Unit> selectedElement) {
-    this.onItemSelected = (Function1<Integer, Unit>) selectedElement;
+  public QuestionNumberAdapter(Function1<? super Integer, Unit> onItemSelected) {
+    this.onItemSelected = (Function1<Integer, Unit>) onItemSelected;
     this.itemCount = 10;
     this.states = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
   }
@@ -71,12 +71,12 @@ public final class QuestionNumberAdapter extends RecyclerView.Adapter {
    * Position must be 0..9 or the array write throws. The clone keeps the states from before this
    * change for the diff.
    */
-  public final void updateState(int position, boolean isTrue) {
-    final var dd = this.states.clone();
+  public final void updateState(int position, boolean isCorrect) {
+    final var previousStates = this.states.clone();
 
-    final var status = isTrue ? 2 : 1;
+    final var status = isCorrect ? 2 : 1;
     this.states[position] = status;
-    final DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new QuestionDiffCallback(ArraysKt.toList(this.states), ArraysKt.toList(dd)));
+    final DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new QuestionDiffCallback(ArraysKt.toList(this.states), ArraysKt.toList(previousStates)));
     Intrinsics.checkNotNullExpressionValue(calculateDiff, "calculateDiff(dd)");
     calculateDiff.dispatchUpdatesTo(this);
   }

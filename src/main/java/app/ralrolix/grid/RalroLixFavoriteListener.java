@@ -25,9 +25,9 @@ public final class RalroLixFavoriteListener implements View.OnClickListener {
     final RalroLixViewModel viewModel = fragment.getViewModel();
     // Read at click time, not at construction, so the listener picks up whatever value the
     // fragment holds when tapped.
-    final Integer value = fragment.drawableResId;
+    final Integer drawableResId = fragment.drawableResId;
     Objects.requireNonNull(viewModel);
-    viewModel.setFavorite(value);
+    viewModel.setFavorite(drawableResId);
   }
 
 }

@@ -27,7 +27,7 @@ public final class RatingDaoImpl implements RatingDao {
 
     public final EntityInsertionAdapter<RatingEntity> insertAdapter;
 
-    public final SharedSQLiteStatement deleteAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
 
     public RatingDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
@@ -70,7 +70,7 @@ public final class RatingDaoImpl implements RatingDao {
                 return "INSERT OR ABORT INTO `lastRating` (`id`,`index`,`question`,`image`,`selectedAnswer`,`correctAnswer`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
         };
-        this.deleteAdapter = new SharedSQLiteStatement(roomDatabase) {
+        this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so every row goes, and an empty table is not an error.
@@ -103,7 +103,7 @@ public final class RatingDaoImpl implements RatingDao {
             public Unit call() {
                 // The statement is taken before beginTransaction() and released after endTransaction() in
                 // the same finally, so it is handed back even when execution throws.
-                SupportSQLiteStatement statement = deleteAdapter.acquire();
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -111,7 +111,7 @@ public final class RatingDaoImpl implements RatingDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
-                    deleteAdapter.release(statement);
+                    deleteAllStatement.release(statement);
                 }
             }
         }, continuation);

@@ -60,9 +60,8 @@ public final class StatisticAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		final ItemViewHolder itemHolder = (ItemViewHolder) holder;
 		Intrinsics.checkNotNullParameter(itemHolder, "holder");
 		// position must be below items.size(), which changes only through updateItems.
-		final Object value = this.items.get(position);
-		Intrinsics.checkNotNullExpressionValue(value, "listData[position]");
-		final RatingEntity item = (RatingEntity) value;
+		final RatingEntity item = this.items.get(position);
+		Intrinsics.checkNotNullExpressionValue(item, "listData[position]");
 		Intrinsics.checkNotNullParameter(item, "item");
 		itemHolder.binding.setItem(item);
 		final Context context = this.context;

@@ -42,20 +42,20 @@ public final class StatisticListCollector implements FlowCollector
 				throw null;
 			}
 			adapter.updateItems(list);
-			final StatisticViewModel model = this.fragment.getViewModel();
+			final StatisticViewModel viewModel = this.fragment.getViewModel();
 			// Chart data is refilled only for a non-empty list.
-			model.fillChartData(list);
-			final View viewAnswerHead = this.fragment.getMainview().answersList;
-			viewAnswerHead.setVisibility(View.VISIBLE);
-			final View viewNoDataBlock = this.fragment.getMainview().noDataView;
-			viewNoDataBlock.setVisibility(View.GONE);
+			viewModel.fillChartData(list);
+			final View answersList = this.fragment.getMainview().answersList;
+			answersList.setVisibility(View.VISIBLE);
+			final View noDataView = this.fragment.getMainview().noDataView;
+			noDataView.setVisibility(View.GONE);
 		}
 		else
 		{
-			final View viewAnswerHead = this.fragment.getMainview().answersList;
-			viewAnswerHead.setVisibility(View.GONE);
-			final View viewNoDataBlock = this.fragment.getMainview().noDataView;
-			viewNoDataBlock.setVisibility(View.VISIBLE);
+			final View answersList = this.fragment.getMainview().answersList;
+			answersList.setVisibility(View.GONE);
+			final View noDataView = this.fragment.getMainview().noDataView;
+			noDataView.setVisibility(View.VISIBLE);
 		}
 		return Unit.INSTANCE;
 	}

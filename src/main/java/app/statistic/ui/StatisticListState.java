@@ -57,8 +57,7 @@ public abstract class StatisticListState
 		@Override
 		public int hashCode()
 		{
-			int result = this.listData.hashCode();
-			return result;
+			return this.listData.hashCode();
 		}
 		
 		@Override

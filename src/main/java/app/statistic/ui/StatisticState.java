@@ -63,8 +63,7 @@ public abstract class StatisticState
 		@Override
 		public int hashCode()
 		{
-			int result = this.chartData.hashCode();
-			return result;
+			return this.chartData.hashCode();
 		}
 		
 		@Override
@@ -106,8 +105,7 @@ public abstract class StatisticState
 		@Override
 		public int hashCode()
 		{
-			int result = this.information.hashCode();
-			return result;
+			return this.information.hashCode();
 		}
 		
 		@Override

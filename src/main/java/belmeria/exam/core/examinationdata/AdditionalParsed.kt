@@ -32,31 +32,31 @@ data class AdditionalParsed(
         return a1
     }
 
-    fun toTeoreticalModel(): TheoreticalModel {
+    fun toTheoreticalModel(): TheoreticalModel {
         val answers = ArrayList<AnswerModel>()
 
         // Null or empty answers are skipped, so the list keeps only filled options in a1..a5
         // order. Each answer is marked correct by comparing its text with the chosen text, not its
         // position.
         if(!a1.isNullOrEmpty()) {
-            val isCorect = whichIsCorrect() == a1
-            answers.add(AnswerModel(a1,isCorect))
+            val isCorrect = whichIsCorrect() == a1
+            answers.add(AnswerModel(a1,isCorrect))
         }
         if(!a2.isNullOrEmpty()) {
-            val isCorect = whichIsCorrect() == a2
-            answers.add(AnswerModel(a2,isCorect))
+            val isCorrect = whichIsCorrect() == a2
+            answers.add(AnswerModel(a2,isCorrect))
         }
         if(!a3.isNullOrEmpty()) {
-            val isCorect = whichIsCorrect() == a3
-            answers.add(AnswerModel(a3,isCorect))
+            val isCorrect = whichIsCorrect() == a3
+            answers.add(AnswerModel(a3,isCorrect))
         }
         if(!a4.isNullOrEmpty()) {
-            val isCorect = whichIsCorrect() == a4
-            answers.add(AnswerModel(a4,isCorect))
+            val isCorrect = whichIsCorrect() == a4
+            answers.add(AnswerModel(a4,isCorrect))
         }
         if(!a5.isNullOrEmpty()) {
-            val isCorect = whichIsCorrect() == a5
-            answers.add(AnswerModel(a5,isCorect))
+            val isCorrect = whichIsCorrect() == a5
+            answers.add(AnswerModel(a5,isCorrect))
         }
 
        // The question text fills both question and question_arm. Missing fields become empty

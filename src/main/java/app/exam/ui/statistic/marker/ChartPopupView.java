@@ -18,7 +18,7 @@ public class ChartPopupView extends MarkerView {
 
     public ChartPopupView(Context context, int layoutResource) {
         super(context, layoutResource);
-        this.tvName = (TextView) findViewById(R.id.tvName);
-        this.tvValue = (TextView) findViewById(R.id.tvValue);
+        this.tvName = findViewById(R.id.tvName);
+        this.tvValue = findViewById(R.id.tvValue);
     }
 }

@@ -61,8 +61,4 @@ class DefaultDialogue : BottomSheetDialogFragment() {
      * onDestroy clears it.
      */
     private fun requireBinding() = checkNotNull(binding)
-
-    companion object {
-        const val STATE_NONE = 0
-    }
 }

@@ -42,14 +42,14 @@ class ComplishionExaminationDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The success animation is shown only when the passed text is the successful-end title
-        val visualz = when(navArgs.model == requireContext().getString(R.string.title_successfull_end_examination)) {
+        val animationRes = when(navArgs.title == requireContext().getString(R.string.title_successfull_end_examination)) {
             true -> R.raw.anim_success
             // Any other text, including a differently worded success message, gets the failure
             // animation, because the match is exact string equality.
             false -> R.raw.anim_failure
         }
-        requireBinding().icon.setAnimation(visualz)
-        requireBinding().setExamText(navArgs.model)
+        requireBinding().icon.setAnimation(animationRes)
+        requireBinding().setExamText(navArgs.title)
         requireBinding().endExamButton.setOnClickListener(CompletionDismissListener(this))
     }
 

@@ -120,12 +120,12 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                                 R.id.action_questionsFragment_to_defaultDialogue,
                                 Bundle().apply {
                                     // The branch follows the interface DefaultDialogueModel
-                                    // implements, and errordescdata is cast to match it. The dialog
+                                    // implements, and dialogueModel is cast to match it. The dialog
                                     // reads it under the key "data".
                                     if (Parcelable::class.java.isAssignableFrom(DefaultDialogueModel::class.java)) {
-                                        putParcelable("data", state.errordescdata as Parcelable)
+                                        putParcelable("data", state.dialogueModel as Parcelable)
                                     } else if (Serializable::class.java.isAssignableFrom(DefaultDialogueModel::class.java)) {
-                                        putSerializable("data", state.errordescdata as Serializable)
+                                        putSerializable("data", state.dialogueModel as Serializable)
                                     } else {
                                         throw UnsupportedOperationException(
                                             DefaultDialogueModel::class.java.name +
@@ -145,7 +145,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                     when (state) {
                         is ParamsState.Params -> {
                             binding.progressBar.progress = state.current
-                            binding.progressBar.max = state.summary
+                            binding.progressBar.max = state.total
                         }
                     }
                 }

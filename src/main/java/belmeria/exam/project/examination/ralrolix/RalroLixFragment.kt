@@ -156,9 +156,9 @@ class RalroLixFragment : Hilt_RalroLixFragment() {
                             with(viewModel) { getQuestionById(++currentQuestionIndex) }
                         }
 
-                        is QuestionState.NotificationState -> showDefaultDialogue(state.errordescdata)
+                        is QuestionState.NotificationState -> showDefaultDialogue(state.dialogueModel)
                         is QuestionState.InvalidAnswerState -> {
-                            showDefaultDialogue(state.errordescdata)
+                            showDefaultDialogue(state.dialogueModel)
                             // A wrong answer is marked in the grid, but currentQuestionIndex is not
                             // advanced, so the same question stays on screen.
                             with(viewModel) { questionListAdapter.updateState(currentQuestionIndex, false) }
@@ -191,7 +191,7 @@ class RalroLixFragment : Hilt_RalroLixFragment() {
                     when (it) {
                         is ParamsState.Params -> {
                             mainview.topActionPanel.progressBar.setProgress(it.current)
-                            mainview.topActionPanel.progressBar.max = it.summary
+                            mainview.topActionPanel.progressBar.max = it.total
                         }
                     }
                 }

@@ -52,7 +52,7 @@ class RalroLixViewModel(
             // Фильтруем список вопросов по языку
             val filteredQuestions = examrepo.additionalList
                 .filter { it.lang == lang }
-                .map { it.toTeoreticalModel() } // Преобразуем в TheoreticalModel
+                .map { it.toTheoreticalModel() } // Преобразуем в TheoreticalModel
                 .shuffled() // Перемешиваем список
 
             // Берем первые 10 вопросов

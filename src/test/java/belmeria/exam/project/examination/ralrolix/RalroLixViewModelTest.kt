@@ -62,7 +62,7 @@ class RalroLixViewModelTest {
     @Test
     fun takesTenQuestionsOfTheCurrentLanguageOnly() {
         val model = exam("az" to 12, "en" to 12, "ru" to 12)
-        assertEquals(10, (model.uiState.value as ParamsState.Params).summary)
+        assertEquals(10, (model.uiState.value as ParamsState.Params).total)
         val shown = (0 until 10).map {
             model.getQuestionById(it)
             AppStart.idle()
