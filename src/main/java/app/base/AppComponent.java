@@ -182,8 +182,8 @@ public final class AppComponent extends BaseInjectedActivity {
 
                 case 2: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                    // Mode 0 is MODE_PRIVATE. Renaming this file starts from empty preferences.
-                    return (T) context.getSharedPreferences("PERSISTANT_STORAGE_NAME", 0);
+                    // Renaming this file starts from empty preferences.
+                    return (T) context.getSharedPreferences("PERSISTANT_STORAGE_NAME", Context.MODE_PRIVATE);
                 }
 
                 case 3:

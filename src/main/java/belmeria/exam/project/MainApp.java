@@ -1,5 +1,7 @@
 package belmeria.exam.project;
 
+import android.content.Context;
+
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -43,10 +45,10 @@ public final class MainApp extends BaseApplication implements Configuration.Prov
         public void onCreate() {
                 super.onCreate();
 
-                int language_id=getApplicationContext().getSharedPreferences("PERSISTANT_STORAGE_NAME", 0).getInt("LANGUAGE", 0);
+                int languageId=getApplicationContext().getSharedPreferences("PERSISTANT_STORAGE_NAME", Context.MODE_PRIVATE).getInt("LANGUAGE", 0);
                 // Stored 0, or no stored value, gives "az", 1 gives "en", and any other value
                 // gives "ru".
-                MainApp.language=language_id==0?"az":language_id==1?"en":"ru";
+                MainApp.language=languageId==0?"az":languageId==1?"en":"ru";
                 // The reminder worker runs once a day; KEEP leaves an already scheduled run alone.
                 WorkManager.getInstance(this).enqueueUniquePeriodicWork("reminder", ExistingPeriodicWorkPolicy.KEEP,
                         new PeriodicWorkRequest.Builder(MainService.class, 1, TimeUnit.DAYS).build());

@@ -37,9 +37,9 @@ import java.util.ArrayList
 @Keep
 class MainService(
     private val context: Context,
-    private val workerparams: WorkerParameters,
-    private val shared : PreferenceStorage,
-) : CoroutineWorker(context,workerparams) {
+    private val workerParams: WorkerParameters,
+    private val preferenceStorage : PreferenceStorage,
+) : CoroutineWorker(context,workerParams) {
 
 
      /**
@@ -47,31 +47,28 @@ class MainService(
       * nothing shows on API 26+. The fixed id is used for notify and cancel, so each run replaces
       * the previous notification.
       */
-     private val channelid = "DYPexam"
-     private val notificationid : Int = 9996
-     private val chanelname = "DYPExamNotifications"
-     private val chaneldesc = "Examination"
+     private val channelId = "DYPexam"
+     private val notificationId : Int = 9996
+     private val channelName = "DYPExamNotifications"
+     private val channelDescription = "Examination"
 
 
     @SuppressLint("WrongConstant")
      private fun makeNotification(title: String?, text: String?) {
         // get the app screen
-        val myContext = context
-        val intent = Intent(myContext, MainActivity::class.java)
+        val intent = Intent(context, MainActivity::class.java)
         // Tapping opens MainActivity in a fresh task and clears any existing back stack.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // FLAG_IMMUTABLE is required when targeting API 31+. Request code 0 with the same intent
         // resolves to the same PendingIntent on every run.
-        val intent2 = PendingIntent.getActivity(
-            myContext,
+        val pendingIntent = PendingIntent.getActivity(
+            context,
             0,
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )
 
         //creating the pending notification
-           val context: Context = context
-           val channelId: String = channelid
            val actions: MutableList<NotificationCompat.Action> = ArrayList()
            val people: MutableList<androidx.core.app.Person> = ArrayList()
            val wearActions: MutableList<NotificationCompat.Action> = ArrayList()
@@ -80,8 +77,8 @@ class MainService(
            val `when` = System.currentTimeMillis()
            val number = 0
            var progress = 0
-           var progresMax = 0
-           var progressIndet = false
+           var progressMax = 0
+           var progressIndeterminate = false
            val showWhen = true
            var group: String? = null
            val timeoutAfter: Long = 0
@@ -91,7 +88,7 @@ class MainService(
            notification.`when` = `when`
 
 
-           notification.audioStreamType = -1
+           notification.audioStreamType = Notification.STREAM_DEFAULT
            val result: MutableList<String?> = ArrayList()
 
 
@@ -110,15 +107,14 @@ class MainService(
            // The builder reads this flag back in setAutoCancel, so tapping dismisses the
            // notification.
            notification.flags = notification.flags or FLAG_AUTO_CANCEL
-           val b = NotificationManagerCompat.from(context)
-           val tag = notificationid
+           val notificationManager = NotificationManagerCompat.from(context)
 
            val extrasList: MutableList<Bundle?> = ArrayList()
 
            //make the build option
            val builder : Notification.Builder
            // The channel-aware constructor is needed from API 26. Older versions have no channels.
-           if (Build.VERSION.SDK_INT >= 26) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                builder = Notification.Builder(context, channelId)
            } else {
                builder = Notification.Builder(context)
@@ -139,45 +135,45 @@ class MainService(
                .setSubText(null)
                .setNumber(number)
                .setContentInfo(null)
-               .setProgress(progresMax, progress, progressIndet )
-               .setContentIntent(intent2)
+               .setProgress(progressMax, progress, progressIndeterminate )
+               .setContentIntent(pendingIntent)
                .setDeleteIntent(notification.deleteIntent)
                .setFullScreenIntent(null, notification.flags and FLAG_HIGH_PRIORITY != 0)
                .setLargeIcon(null as Bitmap?)
                .setUsesChronometer(false)
-               .setPriority(0)
+               .setPriority(Notification.PRIORITY_DEFAULT)
 
            for (action in actions) {
-               val builder2 : Notification.Action.Builder
-               if(Build.VERSION.SDK_INT >= 23) {
-                   builder2 = Notification.Action.Builder(
+               val actionBuilder : Notification.Action.Builder
+               if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                   actionBuilder = Notification.Action.Builder(
                        null,
                    null,
                    null)
                } else {
-                   builder2 = Notification.Action.Builder(0,
+                   actionBuilder = Notification.Action.Builder(0,
                                                           null,
                                                           null)
                }
 
-               val bundle2 = Bundle()
-               bundle2.putBoolean("android.support.allowGeneratedReplies", false)
-               if (Build.VERSION.SDK_INT >= 24) {
-                   builder2.setAllowGeneratedReplies(false)
+               val actionExtras = Bundle()
+               actionExtras.putBoolean("android.support.allowGeneratedReplies", false)
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                   actionBuilder.setAllowGeneratedReplies(false)
                }
-               bundle2.putInt("android.support.action.semanticAction", 0)
-               if (Build.VERSION.SDK_INT >= 28) {
-                   builder2.setSemanticAction(0)
+               actionExtras.putInt("android.support.action.semanticAction", 0)
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                   actionBuilder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE)
                }
-               if (Build.VERSION.SDK_INT >= 29) {
-                   builder2.setContextual(false)
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                   actionBuilder.setContextual(false)
                }
-               bundle2.putBoolean("android.support.action.showsUserInterface", false)
-               builder2.addExtras(bundle2)
-               builder.addAction(builder2.build())
+               actionExtras.putBoolean("android.support.action.showsUserInterface", false)
+               actionBuilder.addExtras(actionExtras)
+               builder.addAction(actionBuilder.build())
            }
 
-           if (Build.VERSION.SDK_INT >= 16) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                builder.setShowWhen(showWhen)
 
                builder.setLocalOnly(false)
@@ -185,13 +181,13 @@ class MainService(
                    .setGroupSummary(false)
                    .setSortKey(null)
            }
-           if (Build.VERSION.SDK_INT>=20) {
-               builder.setCategory(null).setColor(0).setVisibility(0).setPublicVersion(null)
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
+               builder.setCategory(null).setColor(0).setVisibility(Notification.VISIBILITY_PRIVATE).setPublicVersion(null)
                    .setSound(notification.sound, notification.audioAttributes)
                // Below API 28, people are added as strings. From 28 they are added as Person
                // objects further down.
                var peoples: MutableList<String?>? = result
-               if (Build.VERSION.SDK_INT < 28) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                    peoples = people.map { it.resolveToLegacyUri() }.union(result).toMutableList()
                }
                if (peoples != null && !peoples.isEmpty()) {
@@ -228,11 +224,11 @@ class MainService(
                    builderExtras.putBundle("android.car.EXTENSIONS", extras)
                    bundle.putBundle("android.car.EXTENSIONS", reviveBundle)
                }
-               if (Build.VERSION.SDK_INT >= 24) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                    builder.setExtras(builderExtras).setRemoteInputHistory(null as Array<CharSequence>?)
                }
-               if (Build.VERSION.SDK_INT >= 26) {
-                   builder.setBadgeIconType(0).setSettingsText(null)
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                   builder.setBadgeIconType(Notification.BADGE_ICON_NONE).setSettingsText(null)
                        .setShortcutId(null).setTimeoutAfter(timeoutAfter)
                        .setGroupAlertBehavior(groupAlertBehaviour)
                    // On API 26+ the channel controls sound, lights and vibration, so the
@@ -242,7 +238,7 @@ class MainService(
                            .setLights(0,0,0).setVibrate(null)
                    }
                }
-               if(Build.VERSION.SDK_INT>=28) {
+               if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                    val iterator = people.iterator()
                    var person: androidx.core.app.Person? = null
                    while (iterator.hasNext()) {
@@ -258,18 +254,17 @@ class MainService(
                        builder.addPerson(personBuilder.build())
                    }
                }
-               if (Build.VERSION.SDK_INT >= 29) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                    builder.setAllowSystemGeneratedContextualActions(true)
                    builder.setBubbleMetadata(null)
                }
                // Below API 24 the extras bundle is assigned directly. From 24 they go through
                // setExtras above.
-               if (Build.VERSION.SDK_INT >= 26 || Build.VERSION.SDK_INT >= 24) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                } else {
                    builder.extras = bundle
                }
-               val built = builder.build()
-               b.notify(null, tag, built)
+               notificationManager.notify(null, notificationId, builder.build())
 
            }
 
@@ -279,7 +274,7 @@ class MainService(
 
 
         // Zero or negative values skip both channel creation and posting.
-        val notification = shared.getInt("notification")
+        val notification = preferenceStorage.getInt("notification")
         if(notification > 0) {
             // The channel must exist before posting on API 26+. Creating it again with the same id
             // only updates its name and description.
@@ -299,8 +294,8 @@ class MainService(
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_DEFAULT
-            val channel = NotificationChannel(channelid,chanelname, importance).apply {
-                description = chaneldesc
+            val channel = NotificationChannel(channelId,channelName, importance).apply {
+                description = channelDescription
             }
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)

@@ -24,7 +24,7 @@ import java.util.Locale
 
 class MainActivity : InjectableActivity() {
     private val viewModel by viewModels<MainViewModel>()
-    private lateinit var navView2: BottomNavigationView
+    private lateinit var navView: BottomNavigationView
     private var binding: MainContentBinding? = null
     private lateinit var appBarConfiguration: AppBarConfiguration
     override fun attachBaseContext(newBase: Context) {
@@ -47,7 +47,7 @@ class MainActivity : InjectableActivity() {
         binding = DataBindingUtil.setContentView<MainContentBinding>(this, R.layout.activity_main)
         viewModel.run {
             viewModelScope.launch(exceptionHandler) {
-                val theme = sharedrepo.getInt("theme")
+                val theme = preferenceStorage.getInt("theme")
                 // 1 forces light and 2 forces dark. Any other stored value follows the system
                 // setting. ProfileFragment uses the same numbers for the theme summary.
                 when(theme){
@@ -56,12 +56,12 @@ class MainActivity : InjectableActivity() {
                     else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
             }
-            navView2 = findViewById<BottomNavigationView>(R.id.bottomnavigation)!!
+            navView = findViewById<BottomNavigationView>(R.id.bottomnavigation)!!
 
             val host = supportFragmentManager
                 .findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
             // This throws if nav_host_fragment is missing or is not a NavHostFragment.
-            navView2.setupWithNavController(navController = host?.navController!!)
+            navView.setupWithNavController(navController = host?.navController!!)
         }
     }
     override fun onSupportNavigateUp(): Boolean {
@@ -75,24 +75,24 @@ class MainActivity : InjectableActivity() {
     fun animateNavBar(visible:Boolean){
 
         binding?.cardView!!.apply {
-            val t = binding?.contentBinding?.constraintLayout?.layoutParams as? ViewGroup.MarginLayoutParams
-            val hei = this.height.toFloat()
-            val viewGroup = binding?.cardView?.childCount?.toFloat()!!
+            val contentLayoutParams = binding?.contentBinding?.constraintLayout?.layoutParams as? ViewGroup.MarginLayoutParams
+            val cardHeight = this.height.toFloat()
+            val childCount = binding?.cardView?.childCount?.toFloat()!!
 
-            val translationY = viewGroup * hei
+            val translationY = childCount * cardHeight
 
             this.animate().apply {
                 if (!visible) {
                     // The margins switch at once while the card animates, so the content keeps a
                     // 100 px bottom gap only while the bar is shown.
-                    t?.setMargins(0,0,0,0)
+                    contentLayoutParams?.setMargins(0,0,0,0)
                     this.translationY(translationY)
                 }else {
-                    t?.setMargins(0,0,0,100)
+                    contentLayoutParams?.setMargins(0,0,0,100)
 
                     this.translationY(0f)
                 }
-                binding?.contentBinding?.constraintLayout?.layoutParams = t
+                binding?.contentBinding?.constraintLayout?.layoutParams = contentLayoutParams
                 setInterpolator(DecelerateInterpolator())
                 duration = 500L
                 start()

@@ -9,7 +9,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 @HiltViewModel
-class MainViewModel @Inject constructor(val sharedrepo: PreferenceStorage) : ViewModel() {
+class MainViewModel @Inject constructor(val preferenceStorage: PreferenceStorage) : ViewModel() {
 
     val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler)
 

@@ -36,23 +36,23 @@ class ProfileFragment : Hilt_ProfileFragment(), Preference.OnPreferenceChangeLis
                 // A non-numeric value throws NumberFormatException and an out-of-range one throws
                 // IndexOutOfBoundsException.
                 val theme = newValue.toString().toInt()
-                val listpreference = (preference as ListPreference)
-                val t = listpreference.entries[theme]
-                listpreference.setValueIndex(theme)
-                listpreference.summary = t
-                viewModel.darkmodemaker(theme)
+                val listPreference = (preference as ListPreference)
+                val entry = listPreference.entries[theme]
+                listPreference.setValueIndex(theme)
+                listPreference.summary = entry
+                viewModel.changeTheme(theme)
 
             }
             "language" -> {
                 val lang = newValue.toString().toInt()
-                val listpreference = (preference as ListPreference)
-                val t = listpreference.entries[lang]
-                listpreference.setValueIndex(lang)
-                listpreference.summary = t
+                val listPreference = (preference as ListPreference)
+                val entry = listPreference.entries[lang]
+                listPreference.setValueIndex(lang)
+                listPreference.summary = entry
                 // This passes the context one wrapper level down. The cast throws if the
                 // fragment's context is not a ContextWrapper.
-                val cntxt = (context as ContextWrapper).baseContext
-                viewModel.languageChanger(lang, cntxt)
+                val baseContext = (context as ContextWrapper).baseContext
+                viewModel.changeLanguage(lang, baseContext)
                 }
             }
         // False stops the framework from storing newValue itself, because setValueIndex above has
@@ -63,11 +63,11 @@ class ProfileFragment : Hilt_ProfileFragment(), Preference.OnPreferenceChangeLis
     override fun onPreferenceClick(preference: Preference): Boolean {
         when (preference.key) {
             "notifications" -> {
-                val t = preference as SwitchPreferenceCompat
+                val switchPreference = preference as SwitchPreferenceCompat
                 // Preference click handling toggles the switch before this listener runs, so
                 // isChecked already holds the new state.
-                val z = t.isChecked
-                viewModel.saveNotification(z)
+                val isChecked = switchPreference.isChecked
+                viewModel.saveNotification(isChecked)
             }
         }
         return false

@@ -18,43 +18,42 @@ class ProfileViewModel(private val repo: PreferenceStorage):ViewModel() {
     private val mutableSettings = MutableStateFlow<ProfileState>(ProfileState.Idle.INSTANCE)
     val settings: StateFlow<ProfileState> = mutableSettings
 
-    fun getSettings() = viewModelScope.launch(scope) {
+    fun getSettings() = viewModelScope.launch(exceptionHandler) {
         // These keys must match the ones the save methods write, including the uppercase
         // "LANGUAGE".
-        val active = repo.getInt("notification")
+        val notification = repo.getInt("notification")
 
-        val saveddark = repo.getInt("theme")
+        val theme = repo.getInt("theme")
         val lang = repo.getInt("LANGUAGE")
 
-        mutableSettings.emit(ProfileState.ReadyStates(saveddark,active,"2.3",lang))
+        mutableSettings.emit(ProfileState.ReadyStates(theme,notification,"2.3",lang))
     }
 
 
-    // Night mode values: -1 follows the system, 1 is light, 2 is dark
-    fun darkmodemaker(numbero:Int) = viewModelScope.launch(scope) {
+    fun changeTheme(selection:Int) = viewModelScope.launch(exceptionHandler) {
 
         // Selector 0 stores -1, so "theme" holds the night-mode value rather than the selector
         // index. Any selector outside 0..2 changes nothing.
-        when(numbero){
+        when(selection){
 
             0->{
-                AppCompatDelegate.setDefaultNightMode(-1)
-                repo.saveInt(-1, "theme")
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+                repo.saveInt(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, "theme")
             }
             1->{
-                AppCompatDelegate.setDefaultNightMode(1)
-                repo.saveInt(1, "theme")
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                repo.saveInt(AppCompatDelegate.MODE_NIGHT_NO, "theme")
             }
             2->{
-                AppCompatDelegate.setDefaultNightMode(2)
-                repo.saveInt(2, "theme")
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                repo.saveInt(AppCompatDelegate.MODE_NIGHT_YES, "theme")
             }
 
 
         }
     }
 
-    fun saveNotification(state:Boolean) = viewModelScope.launch(scope) {
+    fun saveNotification(state:Boolean) = viewModelScope.launch(exceptionHandler) {
 
         repo.saveInt(if (state) {
              1
@@ -64,7 +63,7 @@ class ProfileViewModel(private val repo: PreferenceStorage):ViewModel() {
 
     }
 
-    fun languageChanger(number: Int,context: Context) = viewModelScope.launch(scope) {
+    fun changeLanguage(number: Int,context: Context) = viewModelScope.launch(exceptionHandler) {
 
         // Any number other than 0 or 1 falls back to "ru", but the raw number is what gets stored
         // under "LANGUAGE".
@@ -89,7 +88,7 @@ class ProfileViewModel(private val repo: PreferenceStorage):ViewModel() {
 
     }
 
-    private val scope = CoroutineExceptionHandler{
+    private val exceptionHandler = CoroutineExceptionHandler{
             context, exception ->
         exception.printStackTrace()
     }

@@ -199,14 +199,14 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
                                 colors.add(ColorTemplate.getHoloBlue())
                                 dataSet.colors = colors
 
-                                val d = PieData(dataSet)
+                                val pieData = PieData(dataSet)
                                 // The formatter is bound to this chart so that values are shown as
                                 // percentages.
                                 val formatter = PercentFormatter(mainview.chartView)
-                                d.setValueFormatter(formatter)
-                                d.setValueTextSize(11f)
-                                d.setValueTextColor(Color.WHITE)
-                                mainview.chartView.data = d
+                                pieData.setValueFormatter(formatter)
+                                pieData.setValueTextSize(11f)
+                                pieData.setValueTextColor(Color.WHITE)
+                                mainview.chartView.data = pieData
 
                                 // Clears any highlight left from the previous data, whose indices
                                 // may not match the new entries.

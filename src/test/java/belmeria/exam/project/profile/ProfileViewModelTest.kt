@@ -21,7 +21,7 @@ class ProfileViewModelTest {
     fun themeChoiceStoresAndSetsItsNightMode() {
         // Entry index -> stored value and night mode; an index outside the list changes nothing.
         for ((choice, mode) in listOf(2 to 2, 1 to 1, 0 to -1, 3 to -1)) {
-            viewModel.darkmodemaker(choice)
+            viewModel.changeTheme(choice)
             AppStart.idle()
             assertEquals("choice $choice", listOf(mode, mode), listOf(stored.getInt("theme", 0), AppCompatDelegate.getDefaultNightMode()))
         }
@@ -32,7 +32,7 @@ class ProfileViewModelTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppStart.idle()
         for ((choice, code) in listOf(1 to "en", 2 to "ru", 0 to "az")) {
-            viewModel.languageChanger(choice, activity)
+            viewModel.changeLanguage(choice, activity)
             AppStart.idle()
             assertEquals("choice $choice", listOf(choice, code, code), listOf(stored.getInt("LANGUAGE", -1), MainApp.language, java.util.Locale.getDefault().language))
         }

@@ -46,10 +46,10 @@ class ExaminationFragment : Hilt_ExaminationFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapter = ExamListAdapter { data: String ->
+        adapter = ExamListAdapter { topic: String ->
             findNavController().navigate(
                 R.id.action_examinationFragment_to_questionsFragment,
-                Bundle().apply { putString("title", data) }
+                Bundle().apply { putString("title", topic) }
             )
         }
         val examList = (requireBinding() as ExamIntroBinding).examList
@@ -57,7 +57,7 @@ class ExaminationFragment : Hilt_ExaminationFragment() {
         examList.adapter = adapter
         // Loading starts before collection. Because state is a StateFlow, the collector still
         // receives the latest value, though intermediate states may be skipped.
-        viewModel.getArticleTitle()
+        viewModel.loadExams()
         // Collection is suspended while the fragment is below STARTED, so adapter updates happen
         // only while it is visible.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

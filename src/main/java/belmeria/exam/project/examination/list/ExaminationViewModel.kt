@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class ExaminationViewModel(private val examrepo: ExamData) : ViewModel() {
+class ExaminationViewModel(private val examRepo: ExamData) : ViewModel() {
 
     /**
      * Starts as EmptyExams, so collectors see an empty list before the first load.
@@ -19,12 +19,12 @@ class ExaminationViewModel(private val examrepo: ExamData) : ViewModel() {
         MutableStateFlow(ExamListState.EmptyExams.INSTANCE)
     val state: StateFlow<ExamListState> = mutableState.asStateFlow()
 
-    fun getArticleTitle() {
+    fun loadExams() {
         // If countByTopic throws, the handler only prints the stack trace and the state stays
         // LoadingExams.
         viewModelScope.launch(exceptionHandler) {
             mutableState.emit(ExamListState.LoadingExams.INSTANCE)
-            val data = examrepo.countByTopic()
+            val data = examRepo.countByTopic()
             mutableState.emit(ExamListState.LoadedExams(data))
         }
     }

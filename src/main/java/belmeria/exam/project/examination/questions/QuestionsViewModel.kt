@@ -41,9 +41,9 @@ class QuestionsViewModel(
      * Exceptions from coroutines launched with this handler are printed instead of crashing the
      * app.
      */
-    private val scope = CoroutineErrorHandler(CoroutineExceptionHandler)
+    private val exceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
 
-    fun getQuestionById() = viewModelScope.launch(scope) {
+    fun getQuestionById() = viewModelScope.launch(exceptionHandler) {
         // The finished state is checked before a question is shown: the exam finishes once
         // questionIndex has passed the last question.
         if (questionIndex == questionsList.size) {
@@ -57,7 +57,7 @@ class QuestionsViewModel(
         progressFlow.emit(ParamsState.Params(questionIndex, questionsList.size))
     }
 
-    fun getQuestions(filterText: String) = viewModelScope.launch(scope) {
+    fun getQuestions(filterText: String) = viewModelScope.launch(exceptionHandler) {
         // Earlier ratings are cleared so that only answers from this run are kept.
         db.clearRatings()
         if (filterText.isNotEmpty()) {
@@ -74,8 +74,8 @@ class QuestionsViewModel(
         getQuestionById()
     }
 
-    fun checkingAnswer(id: Int) = viewModelScope.launch(scope) {
-        val answer = currentQuestion.answers[id]
+    fun checkingAnswer(position: Int) = viewModelScope.launch(exceptionHandler) {
+        val answer = currentQuestion.answers[position]
         val isCorrect = answer.isCorrect
 
         // A rating is saved only for the first answer to a question. A wrong answer leaves
@@ -84,7 +84,7 @@ class QuestionsViewModel(
             // single requires exactly one correct answer, otherwise it throws.
             db.saveRating(RatingEntity(
                 0,
-                id,
+                position,
                 currentQuestion.question,
                 currentQuestion.image,
                 answer.answerText,
@@ -109,7 +109,7 @@ class QuestionsViewModel(
         }
     }
 
-    fun setFavorite() = viewModelScope.launch(scope) {
+    fun setFavorite() = viewModelScope.launch(exceptionHandler) {
         val question = currentQuestion
         favoriteRepo.addFavorite(FavoriteEntity(
             0,
@@ -125,7 +125,7 @@ class QuestionsViewModel(
     }
 
     companion object {
-        private fun dialogMaker(model: QuestionsViewModel, icon: Int, title: String, desc: String) = model.viewModelScope.launch(model.scope) {
+        private fun dialogMaker(model: QuestionsViewModel, icon: Int, title: String, desc: String) = model.viewModelScope.launch(model.exceptionHandler) {
             model.eventFlow.emit(QuestionState.InvalidAnswerState(DefaultDialogueModel(icon,title,desc)))
         }
     }

@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class RalroLixViewModel(
-    private val examrepo: ExamData,
+    private val examRepo: ExamData,
     private val db: RatingRepository,
     private val favoriteRepo: FavoriteRepository
 ) : ViewModel() {
 
     var currentQuestionIndex = 0
-    private val resultChannel = MutableStateFlow<QuestionState>(QuestionState.IdleState.INSTANCE)
-    val resultFlow = resultChannel.asStateFlow()
+    private val mutableResult = MutableStateFlow<QuestionState>(QuestionState.IdleState.INSTANCE)
+    val resultFlow = mutableResult.asStateFlow()
 
     private val mutableUiState = MutableStateFlow<ParamsState>(ParamsState.EmptyParams.INSTANCE)
     val uiState: StateFlow<ParamsState> = mutableUiState
@@ -50,7 +50,7 @@ class RalroLixViewModel(
             val lang = MainApp.language
 
             // Фильтруем список вопросов по языку
-            val filteredQuestions = examrepo.additionalList
+            val filteredQuestions = examRepo.additionalList
                 .filter { it.lang == lang }
                 .map { it.toTheoreticalModel() } // Преобразуем в TheoreticalModel
                 .shuffled() // Перемешиваем список
@@ -69,20 +69,20 @@ class RalroLixViewModel(
         if (index < questionsList.size) {
             currentQuestionIndex = index
             currentQuestion = questionsList[index]
-            resultChannel.emit(QuestionState.QuestionItemState(currentQuestion))
+            mutableResult.emit(QuestionState.QuestionItemState(currentQuestion))
             // Params carries the answered count and the total, at most 10.
             mutableUiState.emit(ParamsState.Params(countAnswered(this@RalroLixViewModel), questionsList.size)) // Обновляем состояние анкеты
         }
     }
 
     // добавление текущего вопроса в избранное
-    fun setFavorite(value: Int?) = viewModelScope.launch(
+    fun setFavorite(drawableResId: Int?) = viewModelScope.launch(
         context = exceptionHandler
     ) {
         favoriteRepo.addFavorite(
             FavoriteEntity(
                 0,
-                value.toString(),
+                drawableResId.toString(),
                 currentQuestion.question,
                 currentQuestion.answerTip,
                 currentQuestion.answerTip
@@ -90,7 +90,7 @@ class RalroLixViewModel(
         )
         // Going back to IdleState first keeps StateFlow from dropping a dialog state equal to the
         // current value.
-        resultChannel.emit(QuestionState.IdleState.INSTANCE)
+        mutableResult.emit(QuestionState.IdleState.INSTANCE)
         dialogMaker(
             model = this@RalroLixViewModel,
             icon = R.drawable.ic_favorite,
@@ -124,7 +124,7 @@ class RalroLixViewModel(
         if (isCorrect) {
             lastAnswerWrong = false
             val answeredCount = countAnswered(this@RalroLixViewModel)
-            resultChannel.emit(
+            mutableResult.emit(
                 if (answeredCount >= 10) {
                     QuestionState.FinishedState(FinishExaminationTypes.SUCCESSFULLENDS)
                 } else {
@@ -139,10 +139,10 @@ class RalroLixViewModel(
                 // This is checked before the answered count, so a second wrong answer fails the
                 // exam even on the last question.
                 wrongCount >= 2 -> {
-                    resultChannel.emit(QuestionState.FinishedState(FinishExaminationTypes.FAILED))
+                    mutableResult.emit(QuestionState.FinishedState(FinishExaminationTypes.FAILED))
                 }
                 countAnswered(this@RalroLixViewModel) >= 10 -> {
-                    resultChannel.emit(
+                    mutableResult.emit(
                         QuestionState.FinishedState(FinishExaminationTypes.SUCCESSFULLENDS)
                     )
                 }
@@ -192,7 +192,7 @@ class RalroLixViewModel(
                 title,
                 message
             )
-            model.resultChannel.emit(
+            model.mutableResult.emit(
                 if (isInvalidAnswer) {
                     QuestionState.InvalidAnswerState(dialogueModel)
                 } else {

@@ -50,7 +50,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = FavoriteListAdapter(
             {
-                val question = FavoriteInfoModel(
+                val favoriteInfo = FavoriteInfoModel(
                     it.image, it.question, it.answerTip,
                     it.topic
                 )
@@ -58,7 +58,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
                     R.id.action_favoriteFragment_to_favoriteInfoDialogFragment, Bundle().also {
                         // Store the model under the "data" argument as Parcelable or Serializable
                         if (Parcelable::class.java.isAssignableFrom(FavoriteInfoModel::class.java)) {
-                            it.putParcelable("data", question as Parcelable)
+                            it.putParcelable("data", favoriteInfo as Parcelable)
                         } else {
                             if (!Serializable::class.java.isAssignableFrom(FavoriteInfoModel::class.java)) {
                                 // Neither interface means the click fails at run time with this
@@ -68,7 +68,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
                                         " must implement Parcelable or Serializable or must be an Enum."
                                 )
                             }
-                            it.putSerializable("data", question as Serializable)
+                            it.putSerializable("data", favoriteInfo as Serializable)
                         }
                     }
                 )

@@ -12,10 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 internal class FavoriteViewModel constructor(
-    favoriteDb: FavoriteRepository
+    val repository: FavoriteRepository
 ) : ViewModel() {
-
-    val repository = favoriteDb
 
     /**
      * Stays EmptyState until the first getFavoriteList load emits.
@@ -38,9 +36,9 @@ internal class FavoriteViewModel constructor(
         }
     }
 
-    fun deleteItem(itemDelete: FavoriteEntity) {
+    fun deleteItem(favorite: FavoriteEntity) {
         viewModelScope.launch(exceptionHandler) {
-            repository.removeFavorite(itemDelete)
+            repository.removeFavorite(favorite)
         }
     }
 
