@@ -225,7 +225,7 @@ class StatisticFragment : Hilt_StatisticFragment(), OnChartValueSelectedListener
                                     // class with neither fails here at navigation time, not at
                                     // compile time.
                                     if (Parcelable::class.java.isAssignableFrom(DefaultDialogueModel::class.java)) {
-                                        putParcelable("data", defaultDialogueModel as Parcelable)
+                                        putParcelable("data", defaultDialogueModel)
                                     } else {
                                         if (!Serializable::class.java.isAssignableFrom(DefaultDialogueModel::class.java)) {
                                             throw UnsupportedOperationException(

@@ -120,10 +120,10 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                                 R.id.action_questionsFragment_to_defaultDialogue,
                                 Bundle().apply {
                                     // The branch follows the interface DefaultDialogueModel
-                                    // implements, and dialogueModel is cast to match it. The dialog
+                                    // implements; the Serializable branch casts dialogueModel to match it. The dialog
                                     // reads it under the key "data".
                                     if (Parcelable::class.java.isAssignableFrom(DefaultDialogueModel::class.java)) {
-                                        putParcelable("data", state.dialogueModel as Parcelable)
+                                        putParcelable("data", state.dialogueModel)
                                     } else if (Serializable::class.java.isAssignableFrom(DefaultDialogueModel::class.java)) {
                                         putSerializable("data", state.dialogueModel as Serializable)
                                     } else {

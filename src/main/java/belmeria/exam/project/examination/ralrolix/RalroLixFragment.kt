@@ -171,11 +171,11 @@ class RalroLixFragment : Hilt_RalroLixFragment() {
                                 FinishExaminationTypes.SUCCESSFULLENDS -> requireContext().getString(R.string.title_successfull_end_examination)
                                 FinishExaminationTypes.FAILED -> requireContext().getString(R.string.title_failed_examination)
                             }
-                            val b = bundleOf("title" to title)
+                            val args = bundleOf("title" to title)
 
                             findNavController().navigate(
                                 R.id.action_ralroLixFragment_to_complishionExaminationDialog,
-                                b
+                                args
                             )
                             findNavController().navigateUp()
                         }
@@ -207,7 +207,7 @@ class RalroLixFragment : Hilt_RalroLixFragment() {
 
     private fun showDefaultDialogue(data: DefaultDialogueModel) {
 
-        val b = Bundle().apply {
+        val args = Bundle().apply {
             when {
                 // The branch depends only on the type of DefaultDialogueModel, so every call takes
                 // the same path. If that type implements neither interface, every dialogue throws.
@@ -224,6 +224,6 @@ class RalroLixFragment : Hilt_RalroLixFragment() {
             }
         }
 
-        findNavController().navigate(R.id.action_ralroLixFragment_to_defaultDialogue, b)
+        findNavController().navigate(R.id.action_ralroLixFragment_to_defaultDialogue, args)
     }
 }

@@ -58,7 +58,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
                     R.id.action_favoriteFragment_to_favoriteInfoDialogFragment, Bundle().also {
                         // Store the model under the "data" argument as Parcelable or Serializable
                         if (Parcelable::class.java.isAssignableFrom(FavoriteInfoModel::class.java)) {
-                            it.putParcelable("data", favoriteInfo as Parcelable)
+                            it.putParcelable("data", favoriteInfo)
                         } else {
                             if (!Serializable::class.java.isAssignableFrom(FavoriteInfoModel::class.java)) {
                                 // Neither interface means the click fails at run time with this
