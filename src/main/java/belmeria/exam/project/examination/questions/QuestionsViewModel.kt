@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class QuestionsViewModel(
     private val examRepo: ExamData,
-    private val db: RatingRepository,
+    private val ratingRepo: RatingRepository,
     private val favoriteRepo: FavoriteRepository
 ): ViewModel() {
 
@@ -52,14 +52,14 @@ class QuestionsViewModel(
             currentQuestion = questionsList[questionIndex]
             eventFlow.emit(QuestionState.QuestionItemState(questionsList[questionIndex]))
         }
-        // Progress is emitted in both branches. current is zero-based while summary is a
+        // Progress is emitted in both branches. current is zero-based while total is a
         // count.
         progressFlow.emit(ParamsState.Params(questionIndex, questionsList.size))
     }
 
     fun getQuestions(filterText: String) = viewModelScope.launch(exceptionHandler) {
         // Earlier ratings are cleared so that only answers from this run are kept.
-        db.clearRatings()
+        ratingRepo.clearRatings()
         if (filterText.isNotEmpty()) {
             this@QuestionsViewModel.filterText = filterText
             questionsList = examRepo.getExamsByTopic(filterText)
@@ -82,7 +82,7 @@ class QuestionsViewModel(
         // isAnswerPending true until a correct one resets it.
         if (!isAnswerPending) {
             // single requires exactly one correct answer, otherwise it throws.
-            db.saveRating(RatingEntity(
+            ratingRepo.saveRating(RatingEntity(
                 0,
                 position,
                 currentQuestion.question,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class RalroLixViewModel(
     private val examRepo: ExamData,
-    private val db: RatingRepository,
+    private val ratingRepo: RatingRepository,
     private val favoriteRepo: FavoriteRepository
 ) : ViewModel() {
 
@@ -46,7 +46,7 @@ class RalroLixViewModel(
     init {
         viewModelScope.launch(exceptionHandler) {
             // Ratings are cleared first so the stored chain holds only this exam's answers.
-            db.clearRatings()
+            ratingRepo.clearRatings()
             val lang = MainApp.language
 
             // Фильтруем список вопросов по языку
@@ -110,7 +110,7 @@ class RalroLixViewModel(
         // While lastAnswerWrong is set, the next pick is not saved, so after a wrong answer only
         // that first stored attempt stays in the ratings.
         if (lastAnswerWrong.not()) {
-            db.saveRating(
+            ratingRepo.saveRating(
                 RatingEntity(
                     0,
                     idx,
